@@ -24,8 +24,17 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Widgets;
+import script.templetrek.BankRouter;
+import script.templetrek.ConstantTables;
+import script.templetrek.Counter;
+import script.templetrek.DialogConstants;
+import script.templetrek.GeFlipper;
+import script.templetrek.IntTriple;
+import script.templetrek.NpcDialogHandler;
+import script.templetrek.RecordSource;
+import script.templetrek.TempleTrekUtils;
 
-public class TempleTrekTask1 implements Task {
+public class TempleTrekTask1 implements RecordSource {
 
     static boolean stageDone;
     private static int[] ints;
@@ -75,7 +84,7 @@ public class TempleTrekTask1 implements Task {
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isActive() {
         return ints[0] != 0;
     }
 
@@ -86,13 +95,13 @@ public class TempleTrekTask1 implements Task {
 
     public static void runSteps() {
         if (isNonZero(running ? 1 : 0)) {
-            AccBuilderTempleTrek.status = strings[ints[0]];
+            AccBuilderTempleTrek.currentAction = strings[ints[0]];
             GeFlipper.runFlipCycle(bankedItems);
             if (isLess(bankedItems.size(), ints[1])) { System.out.println(strings[ints[1]]); running = ints[0] != 0; }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ConstantTables.energyPotionIds) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[2])) {
-                Inventory.getFirst(ConstantTables.energyPotionIds).interact(strings[ints[3]]);
+            if (isNonZero(Inventory.contains(ConstantTables.lookupArray12625) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[2])) {
+                Inventory.getFirst(ConstantTables.lookupArray12625).interact(strings[ints[3]]);
                 Time.sleepTicks(ints[1]);
             }
             if (isNegative(compareDoubles(TempleTrekUtils.getHitpointsPercent(), 70.0))) {
@@ -106,13 +115,13 @@ public class TempleTrekTask1 implements Task {
             if (isZero(hasQuestItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()))) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderTempleTrek.status = strings[ints[6]];
+                    AccBuilderTempleTrek.currentAction = strings[ints[6]];
                     BankRouter.walkToBank(nearest);
                     Time.sleepTicks(ints[3]);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderTempleTrek.status = strings[ints[7]];
-                    if (isZero(Bank.isOpen() ? 1 : 0))  { BankRouter.openBank(); Time.sleepUntil(() -> Bank.isOpen(), ints[8]); }
+                    AccBuilderTempleTrek.currentAction = strings[ints[7]];
+                    if (isZero(Bank.isOpen() ? 1 : 0))  { BankRouter.openNearestBank(); Time.sleepUntil(() -> Bank.isOpen(), ints[8]); }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
@@ -138,24 +147,24 @@ public class TempleTrekTask1 implements Task {
                             Time.sleepTicks(ints[1]);
                             Bank.withdraw(ints[10], ints[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(ints[1]);
-                            BankRouter.withdrawAnyOf(ConstantTables.energyPotionIds, ints[6]);
-                            BankRouter.withdrawItem(ints[4], ints[15]);
-                            BankRouter.withdrawAnyOf(ConstantTables.extraItemIds, ints[1]);
+                            BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray12625, ints[6]);
+                            BankRouter.withdrawIfPresent(ints[4], ints[15]);
+                            BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray11980, ints[1]);
                         }
                     }
                 }
             }
             if (isZero(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId())) && isNonZero(hasQuestItems() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startTile), ints[3])) {
-                    AccBuilderTempleTrek.status = strings[ints[17]];
+                    AccBuilderTempleTrek.currentAction = strings[ints[17]];
                     if (isLess(walkAttempts, ints[1])) {
-                        TempleTrekUtils.closeBankAndDialog();
+                        TempleTrekUtils.closeBankAndHop();
                         walkAttempts += ints[1];
                     }
                     Movement.walkTo(startTile); Time.sleepTicks(ints[1]);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startTile), ints[3])) {
-                    AccBuilderTempleTrek.status = strings[ints[18]];
+                    AccBuilderTempleTrek.currentAction = strings[ints[18]];
                     if (isZero(compareLongs(lastProgressMillis, 0L))) {
                         lastProgressMillis = System.currentTimeMillis();
                     }
@@ -165,7 +174,7 @@ public class TempleTrekTask1 implements Task {
                         lastProgressMillis = System.currentTimeMillis();
                     }
                     if (isLess(walkAttempts, ints[1])) {
-                        TempleTrekUtils.closeBankAndDialog();
+                        TempleTrekUtils.closeBankAndHop();
                         walkAttempts += ints[1];
                     }
                     if (isNonZero(Inventory.isFull() ? 1 : 0)) {
@@ -189,7 +198,7 @@ public class TempleTrekTask1 implements Task {
                     Inventory.getFirst(item -> item.getName().contains(strings[ints[57]])).interact(strings[ints[22]]);
                 }
                 if (isZero(Players.getLocal().getWorldLocation().equals(firstSpotTile) ? 1 : 0)) {
-                    AccBuilderTempleTrek.status = strings[ints[23]];
+                    AccBuilderTempleTrek.currentAction = strings[ints[23]];
                     Movement.walkTo(firstSpotTile); Time.sleepTicks(ints[1]);
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(firstSpotTile) ? 1 : 0)) {
@@ -200,7 +209,7 @@ public class TempleTrekTask1 implements Task {
 
             if (equalInts(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), ints[5])) {
                 if (isZero(Players.getLocal().getWorldLocation().equals(secondSpotTile) ? 1 : 0)) {
-                    AccBuilderTempleTrek.status = strings[ints[26]];
+                    AccBuilderTempleTrek.currentAction = strings[ints[26]];
                     Movement.walkTo(secondSpotTile); Time.sleepTicks(ints[1]);
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(secondSpotTile) ? 1 : 0)) {
@@ -211,7 +220,7 @@ public class TempleTrekTask1 implements Task {
 
             if (equalInts(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), ints[6])) {
                 if (isZero(Players.getLocal().getWorldLocation().equals(thirdSpotTile) ? 1 : 0)) {
-                    AccBuilderTempleTrek.status = strings[ints[29]];
+                    AccBuilderTempleTrek.currentAction = strings[ints[29]];
                     Movement.walkTo(thirdSpotTile);  Time.sleepTicks(ints[1]);
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(thirdSpotTile) ? 1 : 0)) {
@@ -222,7 +231,7 @@ public class TempleTrekTask1 implements Task {
 
             if (equalInts(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), ints[7])) {
                 if (isZero(Players.getLocal().getWorldLocation().equals(fourthSpotTile) ? 1 : 0)) {
-                    AccBuilderTempleTrek.status = strings[ints[32]];
+                    AccBuilderTempleTrek.currentAction = strings[ints[32]];
                     Movement.walkTo(fourthSpotTile); Time.sleepTicks(ints[1]);
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(fourthSpotTile) ? 1 : 0)) {
@@ -233,17 +242,17 @@ public class TempleTrekTask1 implements Task {
 
             if (equalInts(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), ints[9])) {
               if (isGreater(Players.getLocal().getWorldLocation().distanceTo(finalTile), ints[5])) {
-                  AccBuilderTempleTrek.status  = strings[ints[35]];
+                  AccBuilderTempleTrek.currentAction  = strings[ints[35]];
                   Movement.walkTo(finalTile);
                   Time.sleepTicks(ints[1]);
               }
               if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(finalTile), ints[5])) {
-                      AccBuilderTempleTrek.status = strings[ints[36]];
+                      AccBuilderTempleTrek.currentAction = strings[ints[36]];
                 if (isLess(stepCounter, ints[1])) {
-                    Counter.completedCount += ints[1];
-                    Counter.report(AccBuilderTempleTrek.account);
+                    Counter.count += ints[1];
+                    Counter.report(AccBuilderTempleTrek.discordId);
                     stepCounter += ints[1];
-                    Counter.completedCount = 0; stageDone = false;
+                    Counter.count = 0; stageDone = false;
                 }
                 NpcDialogHandler.handleNpcDialogue(strings[ints[37]], dialogOptions);
               }
@@ -256,10 +265,10 @@ public class TempleTrekTask1 implements Task {
                 // Keeps handling item ints[38] through interface ints[39] while it is carried
                 while (isNonZero(Inventory.contains(ints[38]) ? 1 : 0)) {
                     if (isNotNull(Widgets.get(ints[39]) )) {
-                        AccBuilderTempleTrek.status = strings[ints[40]];
+                        AccBuilderTempleTrek.currentAction = strings[ints[40]];
                         Inventory.getFirst(ints[38]).interact(strings[ints[41]]);
                         Time.sleepTicks(ints[6]);
-                        AccBuilderTempleTrek.status = strings[ints[42]];
+                        AccBuilderTempleTrek.currentAction = strings[ints[42]];
                         Widget w;
                         w = Widgets.get(ints[39],ints[23])   ; if (isNotNull(w)) { w.interact(strings[ints[43]]);  Time.sleepTicks(ints[1]); }
                         w = Widgets.get(ints[39],ints[35]); if (isNotNull(w)) { w.interact(strings[ints[44]]); Time.sleepTicks(ints[3]);  }
@@ -534,7 +543,7 @@ public class TempleTrekTask1 implements Task {
         if (isZero(Bank.contains(ints[11]) ? 1 : 0)) { IntTriple triple = new IntTriple(ints[11], ints[15], ints[52]); bankedItems.add(triple); }
         if (isZero(Bank.contains(ints[16]) ? 1 : 0)) { IntTriple triple = new IntTriple(ints[16], ints[15], ints[52]); bankedItems.add(triple); }
         if (isZero(Bank.contains(ints[13]) ? 1 : 0)) { IntTriple triple = new IntTriple(ints[13], ints[53], ints[52]); bankedItems.add(triple); }
-        if (isZero(Bank.contains(ints[12]) ? 1 : 0)) { IntTriple triple = new IntTriple(ints[12], ints[7], DialogConstants.chatWidgetId); bankedItems.add(triple); }
+        if (isZero(Bank.contains(ints[12]) ? 1 : 0)) { IntTriple triple = new IntTriple(ints[12], ints[7], DialogConstants.bankPriority); bankedItems.add(triple); }
     }
 
 }

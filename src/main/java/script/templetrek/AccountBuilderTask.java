@@ -134,7 +134,7 @@ public class AccountBuilderTask implements RecordSource
                 isPositive(Inventory.getCount(constants[11])) &&
                 isPositive(Inventory.getCount(constants[12])) &&
                 isPositive(Inventory.getCount(constants[16])) &&
-                isPositive(Inventory.getCount(ConstantTables.primaryItemId));
+                isPositive(Inventory.getCount(ConstantTables.lookupArray12625));
     }
 
     public static void execute()
@@ -165,14 +165,14 @@ public class AccountBuilderTask implements RecordSource
                         && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                 {
                     AccBuilderTempleTrek.currentAction = strings[constants[0]];
-                    BankActions.walkToBank(nearest);
+                    BankRouter.walkToBank(nearest);
                 }
                 if (isNotNull(nearest)
                         && toBoolean(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                 {
                     if (isZero(Bank.isOpen() ? 1 : 0))
                     {
-                        BankActions.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
                     if (toBoolean(Bank.isOpen() ? 1 : 0))
@@ -196,7 +196,7 @@ public class AccountBuilderTask implements RecordSource
                             running = constants[0] != 0;
                             return;
                         }
-                        if (isZero(TempleTrekUtils.bankContainsAll(new int[] {constants[11], constants[12],
+                        if (isZero(TempleTrekUtils.noneInBank(new int[] {constants[11], constants[12],
                                 constants[13], constants[14], constants[8], constants[16], constants[18]}) ? 1 : 0))
                         {
                             queueBankEntries();
@@ -204,25 +204,25 @@ public class AccountBuilderTask implements RecordSource
                             running = constants[0] != 0;
                             return;
                         }
-                        if (toBoolean(TempleTrekUtils.bankContainsAll(new int[] {constants[11], constants[12],
+                        if (toBoolean(TempleTrekUtils.noneInBank(new int[] {constants[11], constants[12],
                                 constants[13], constants[14], constants[8], constants[16], constants[18]}) ? 1 : 0))
                         {
-                            BankActions.withdraw(constants[11], constants[19]);
-                            BankActions.withdraw(constants[12], constants[19]);
-                            BankActions.withdraw(constants[13], constants[0]);
-                            BankActions.withdraw(constants[14], constants[0]);
-                            BankActions.withdraw(constants[8], constants[6]);
-                            BankActions.withdraw(constants[18], constants[7]);
-                            BankActions.withdraw(constants[16], constants[19]);
+                            BankRouter.withdrawIfPresent(constants[11], constants[19]);
+                            BankRouter.withdrawIfPresent(constants[12], constants[19]);
+                            BankRouter.withdrawIfPresent(constants[13], constants[0]);
+                            BankRouter.withdrawIfPresent(constants[14], constants[0]);
+                            BankRouter.withdrawIfPresent(constants[8], constants[6]);
+                            BankRouter.withdrawIfPresent(constants[18], constants[7]);
+                            BankRouter.withdrawIfPresent(constants[16], constants[19]);
                         }
                     }
                 }
             }
 
-            if (toBoolean(Inventory.contains(ConstantTables.primaryItemId) ? 1 : 0)
+            if (toBoolean(Inventory.contains(ConstantTables.lookupArray12625) ? 1 : 0)
                     && isLess(Movement.getRunEnergy(), constants[20]))
             {
-                Inventory.getFirst(ConstantTables.primaryItemId).interact(strings[constants[15]]);
+                Inventory.getFirst(ConstantTables.lookupArray12625).interact(strings[constants[15]]);
                 Time.sleepTicks(constants[0]);
             }
 
@@ -462,7 +462,7 @@ public class AccountBuilderTask implements RecordSource
                         if (isLess(loopCount, constants[0]))
                         {
                             Counter.count += constants[0];
-                            Counter.save(AccBuilderTempleTrek.discordId);
+                            Counter.report(AccBuilderTempleTrek.discordId);
                             loopCount += constants[0];
                             Counter.count = constants[1];
                             tradeDone = constants[1] != 0;
@@ -566,23 +566,23 @@ public class AccountBuilderTask implements RecordSource
     {
         if (isZero(Bank.contains(constants[18]) ? 1 : 0))
         {
-            bankEntries.add(new IntTriple(constants[18], constants[15], GePrices.defaultPrice));
+            bankEntries.add(new IntTriple(constants[18], constants[15], DialogConstants.bankPriority));
         }
 
         if (isZero(Bank.contains(constants[13]) ? 1 : 0))
         {
-            bankEntries.add(new IntTriple(constants[13], constants[0], GePrices.defaultPrice));
+            bankEntries.add(new IntTriple(constants[13], constants[0], DialogConstants.bankPriority));
         }
 
         if (!toBoolean(Bank.contains(constants[8]) ? 1 : 0)
                 || isLess(Bank.getFirst(constants[8]).getQuantity(), constants[6]))
         {
-            bankEntries.add(new IntTriple(constants[8], constants[6], GePrices.defaultPrice));
+            bankEntries.add(new IntTriple(constants[8], constants[6], DialogConstants.bankPriority));
         }
 
         if (isZero(Bank.contains(constants[14]) ? 1 : 0))
         {
-            bankEntries.add(new IntTriple(constants[14], constants[0], GePrices.defaultPrice));
+            bankEntries.add(new IntTriple(constants[14], constants[0], DialogConstants.bankPriority));
         }
 
         if (isZero(Bank.contains(constants[16]) ? 1 : 0))
@@ -607,7 +607,7 @@ public class AccountBuilderTask implements RecordSource
     }
 
     @Override
-    public int loop()
+    public int getIndex()
     {
         try
         {

@@ -50,7 +50,7 @@ public class AccountBuilderTask2 implements RecordSource {
          if (isZero(hasBankItems() ? 1 : 0)
                && isGreaterThan(
                   Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[2])
-               && isLessThan(ConfigUtil.getVarpValue2(constants[3]), constants[4])) {
+               && isLessThan(TempleTrekUtils.getVarpValue2(constants[3]), constants[4])) {
             BankLocation nearest = BankLocation.getNearest();
             if (isNotNull(nearest)
                   && isZero(
@@ -58,7 +58,7 @@ public class AccountBuilderTask2 implements RecordSource {
                            ? 1
                            : 0)) {
                AccBuilderTempleTrek.currentAction = strings[constants[4]];
-               BankRouter.routeToBank(nearest);
+               BankRouter.walkToBank(nearest);
             }
 
             if (isNotNull(nearest)
@@ -68,7 +68,7 @@ public class AccountBuilderTask2 implements RecordSource {
                            : 0)) {
                AccBuilderTempleTrek.currentAction = strings[constants[5]];
                if (isZero(Bank.isOpen() ? 1 : 0)) {
-                  BankRouter.openBank();
+                  BankRouter.openNearestBank();
                   Time.sleepUntil(() -> {
                      return Bank.isOpen();
                   }, constants[6]);
@@ -91,7 +91,7 @@ public class AccountBuilderTask2 implements RecordSource {
                   }
 
                   if (isZero(
-                     ConfigUtil.noneInBank(
+                     TempleTrekUtils.noneInBank(
                         new int[] { constants[7], constants[8], constants[9], constants[10] })
                            ? 1
                            : 0)) {
@@ -101,16 +101,16 @@ public class AccountBuilderTask2 implements RecordSource {
                      return;
                   }
 
-                  if (isNonZero(AccBuilderTempleTrek.enabledFlag ? 1 : 0)) {
-                     BankRouter.withdraw(ConstantTables.lookupArrayBe, constants[1]);
+                  if (isNonZero(AccBuilderTempleTrek.statusFlag ? 1 : 0)) {
+                     BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray11980, constants[1]);
                   }
 
                   if (isNonZero(
-                     ConfigUtil.noneInBank(
+                     TempleTrekUtils.noneInBank(
                         new int[] { constants[7], constants[8], constants[9], constants[10] })
                            ? 1
                            : 0)) {
-                     BankRouter.stockItems(
+                     BankRouter.withdrawEachOne(
                         new int[] { constants[7], constants[8], constants[9], constants[10] });
                   }
                }
@@ -120,7 +120,7 @@ public class AccountBuilderTask2 implements RecordSource {
          if ((!isZero(hasBankItems() ? 1 : 0)
                || isAtMost(
                   Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[2]))
-               && isLessThan(ConfigUtil.getVarpValue2(constants[3]), constants[4])) {
+               && isLessThan(TempleTrekUtils.getVarpValue2(constants[3]), constants[4])) {
             AccBuilderTempleTrek.currentAction = strings[constants[11]];
             if (isGreaterThan(
                Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[5])) {
@@ -132,20 +132,20 @@ public class AccountBuilderTask2 implements RecordSource {
             if (isAtMost(
                Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[5])) {
                if (isLessThan(walkStep, constants[1])) {
-                  Counter.pending = Counter.pending + constants[1];
-                  Counter.notifyDiscord(AccBuilderTempleTrek.discordId);
+                  Counter.count = Counter.count + constants[1];
+                  Counter.report(AccBuilderTempleTrek.discordId);
                   walkStep = walkStep + constants[1];
-                  Counter.pending = constants[0];
+                  Counter.count = constants[0];
                   pathReset = constants[0] != 0;
                }
 
                AccBuilderTempleTrek.currentAction = strings[constants[12]];
                if (isLessThan(stepIndex, constants[1])) {
-                  ConfigUtil.closeBankAndDialog();
+                  TempleTrekUtils.closeBankAndHop();
                   stepIndex = stepIndex + constants[1];
                }
 
-               NpcDialogHandler.chooseOptionOrContinue(strings[constants[13]], messages);
+               NpcDialogHandler.handleNpcDialogue(strings[constants[13]], messages);
             }
          }
 
@@ -162,7 +162,7 @@ public class AccountBuilderTask2 implements RecordSource {
    @Override
    public boolean isReady() {
       int result;
-      if (isEqual(ConfigUtil.getVarpValue2(constants[3]), constants[4])) {
+      if (isEqual(TempleTrekUtils.getVarpValue2(constants[3]), constants[4])) {
          result = constants[1];
          "".length();
          if (((108 ^ 23 ^ (113 ^ 104)) & (62 ^ 73 ^ (189 ^ 168) ^ -" ".length())) > "   ".length()) {

@@ -480,12 +480,12 @@ public class AlchemyBankTask implements RecordSource
                 final BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderTempleTrek.currentAction = s[i[2]];
-                    BankRouter.routeTo(bank);
+                    BankRouter.walkToBank(bank);
                 }
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderTempleTrek.currentAction = s[i[3]];
                     if (!Bank.isOpen()) {
-                        BankRouter.open();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, i[4]);
                     }
                     if (Bank.isOpen()) {

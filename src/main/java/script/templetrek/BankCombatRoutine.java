@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-public class BankCombatRoutine implements Task {
+public class BankCombatRoutine implements RecordSource {
     private static int[] intTable;
     private static String[] stringTable;
 
@@ -178,7 +178,7 @@ public class BankCombatRoutine implements Task {
                     AccBuilderTempleTrek.currentAction = stringTable[intTable[5]];
 
                     if (!Bank.isOpen()) {
-                        BankRouter.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intTable[6]);
                     }
 
@@ -200,12 +200,12 @@ public class BankCombatRoutine implements Task {
                             return;
                         }
 
-                        BankRouter.withdrawEach(supplyIds, intTable[1]);
-                        BankRouter.withdraw(intTable[8], intTable[9]);
-                        BankRouter.withdrawAny(ConstantTables.alternativeIds, intTable[1]);
+                        BankRouter.withdrawAll(supplyIds, intTable[1]);
+                        BankRouter.withdrawIfPresent(intTable[8], intTable[9]);
+                        BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray12625, intTable[1]);
 
-                        BankRouter.withdraw(intTable[10], intTable[11]);
-                        BankRouter.withdraw(intTable[12], intTable[13]);
+                        BankRouter.withdrawIfPresent(intTable[10], intTable[11]);
+                        BankRouter.withdrawIfPresent(intTable[12], intTable[13]);
                     }
                 }
             }

@@ -66,7 +66,7 @@ public class BankMiner implements RecordSource
                 {
     
                     AccBuilderTempleTrek.currentAction = stringTable[2];
-                    BankRouter.goToBank(nearest);
+                    BankRouter.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
@@ -74,7 +74,7 @@ public class BankMiner implements RecordSource
                     AccBuilderTempleTrek.currentAction = stringTable[3];
                     if (!Bank.isOpen())
                     {
-                        BankRouter.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen())
@@ -130,18 +130,18 @@ public class BankMiner implements RecordSource
                             return;
                         }
 
-                        BankRouter.routeItem(11860, 1);
-                        BankRouter.routeItem(11856, 1);
-                        BankRouter.routeItem(11854, 1);
-                        BankRouter.routeItem(11852, 1);
-                        BankRouter.routeItem(11858, 1);
-                        BankRouter.routeItem(11850, 1);
-                        BankRouter.routeItem(11968, 1);
+                        BankRouter.withdrawIfPresent(11860, 1);
+                        BankRouter.withdrawIfPresent(11856, 1);
+                        BankRouter.withdrawIfPresent(11854, 1);
+                        BankRouter.withdrawIfPresent(11852, 1);
+                        BankRouter.withdrawIfPresent(11858, 1);
+                        BankRouter.withdrawIfPresent(11850, 1);
+                        BankRouter.withdrawIfPresent(11968, 1);
                         if (!Inventory.contains(11860) && !Equipment.contains(11860) && !Bank.contains(11860))
                         {
-                            BankRouter.routeItem(88, 1);          
+                            BankRouter.withdrawIfPresent(88, 1);          
                         }
-                        BankRouter.routeItem(11980, 1);
+                        BankRouter.withdrawIfPresent(11980, 1);
 
                                                 
                         TempleTrekUtils.handleItem(11860);
@@ -163,7 +163,7 @@ public class BankMiner implements RecordSource
 
                         if (!Bank.isOpen())
                         {
-                            BankRouter.openBank();
+                            BankRouter.openNearestBank();
                             Time.sleepTicks(6);
                         }
                         if (Bank.isOpen())

@@ -133,12 +133,12 @@ public class BankRouter {
             }).interact(BankRouter.stringTable[BankRouter.intTable[1]]);
             Time.sleepTicks(BankRouter.intTable[13]);
         }
-        if (isNonZero(Inventory.contains(ConstantTables.travelEquipmentIds) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.travelEquipmentIds) ? 1 : 0)) {
-            Inventory.getFirst(ConstantTables.travelEquipmentIds).interact(BankRouter.stringTable[BankRouter.intTable[14]]);
+        if (isNonZero(Inventory.contains(ConstantTables.lookupArray1712) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.lookupArray1712) ? 1 : 0)) {
+            Inventory.getFirst(ConstantTables.lookupArray1712).interact(BankRouter.stringTable[BankRouter.intTable[14]]);
             Time.sleepTicks(BankRouter.intTable[14]);
         }
-        if (isNonZero(Inventory.contains(ConstantTables.extraTravelEquipmentIds) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.extraTravelEquipmentIds) ? 1 : 0)) {
-            Inventory.getFirst(ConstantTables.extraTravelEquipmentIds).interact(BankRouter.stringTable[BankRouter.intTable[15]]);
+        if (isNonZero(Inventory.contains(ConstantTables.lookupArray11980) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.lookupArray11980) ? 1 : 0)) {
+            Inventory.getFirst(ConstantTables.lookupArray11980).interact(BankRouter.stringTable[BankRouter.intTable[15]]);
             Time.sleepTicks(BankRouter.intTable[14]);
         }
         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankRouter.anchorPoint), BankRouter.intTable[11]) && !isNonZero(BankRouter.westArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {

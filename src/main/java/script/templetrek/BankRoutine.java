@@ -76,8 +76,8 @@ public class BankRoutine implements RecordSource
 			BankRoutine.tasks.add(new IntTriple(intConstants[10], intConstants[39], intConstants[36]));
 			"".length();
 		}
-		if (isZero(Bank.contains(ItemIds.energyRestoreIds) ? 1 : 0)) {
-			BankRoutine.tasks.add(new IntTriple(intConstants[40], intConstants[9], WidgetIds.chatWidgetId));
+		if (isZero(Bank.contains(ConstantTables.lookupArray12625) ? 1 : 0)) {
+			BankRoutine.tasks.add(new IntTriple(intConstants[40], intConstants[9], DialogConstants.bankPriority));
 			"".length();
 		}
 	}
@@ -100,15 +100,15 @@ public class BankRoutine implements RecordSource
 	public static void tick() {
 		if (nonZero(BankRoutine.running ? 1 : 0)) {
 			AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[0]];
-			Flipper.runFlipCycle(BankRoutine.tasks);
+			GeFlipper.runFlipCycle(BankRoutine.tasks);
 			if (lessThan(BankRoutine.tasks.size(), intConstants[1])) {
 				System.out.println(BankRoutine.strings[intConstants[1]]);
 				BankRoutine.running = (intConstants[0] != 0);
 			}
 		}
 		if (isZero(BankRoutine.running ? 1 : 0)) {
-			if (nonZero(Inventory.contains(ItemIds.energyRestoreIds) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
-				Inventory.getFirst(ItemIds.energyRestoreIds).interact(BankRoutine.strings[intConstants[3]]);
+			if (nonZero(Inventory.contains(ConstantTables.lookupArray12625) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
+				Inventory.getFirst(ConstantTables.lookupArray12625).interact(BankRoutine.strings[intConstants[3]]);
 				Time.sleepTicks(intConstants[1]);
 				"".length();
 			}
@@ -120,16 +120,16 @@ public class BankRoutine implements RecordSource
 						break Label_0885;
 					}
 				}
-				if (lessThan(GameUtils.getVarpValue2(intConstants[5]), intConstants[1])) {
+				if (lessThan(TempleTrekUtils.getVarpValue2(intConstants[5]), intConstants[1])) {
 					final BankLocation nearest = BankLocation.getNearest();
 					if (nonNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[6]];
-						Banking.walkToBank(nearest);
+						BankRouter.walkToBank(nearest);
 					}
 					if (nonNull(nearest) && nonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						if (isZero(Bank.isOpen() ? 1 : 0)) {
 							AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[7]];
-							Banking.openBank();
+							BankRouter.openNearestBank();
 							Time.sleepUntil(() -> Bank.isOpen(), intConstants[8]);
 							"".length();
 						}
@@ -149,7 +149,7 @@ public class BankRoutine implements RecordSource
 							array2[intConstants[0]] = intConstants[10];
 							array2[intConstants[1]] = intConstants[11];
 							array2[intConstants[3]] = intConstants[12];
-							if (isZero(GameUtils.noneInBank(array2) ? 1 : 0)) {
+							if (isZero(TempleTrekUtils.noneInBank(array2) ? 1 : 0)) {
 								queueBankTasks();
 								System.out.println(BankRoutine.strings[intConstants[13]]);
 								BankRoutine.running = (intConstants[1] != 0);
@@ -158,36 +158,36 @@ public class BankRoutine implements RecordSource
 							final int[] array3 = new int[intConstants[3]];
 							array3[intConstants[0]] = intConstants[10];
 							array3[intConstants[1]] = intConstants[11];
-							if (nonZero(GameUtils.noneInBank(array3) ? 1 : 0)) {
+							if (nonZero(TempleTrekUtils.noneInBank(array3) ? 1 : 0)) {
 								final int[] array4 = new int[intConstants[3]];
 								array4[intConstants[0]] = intConstants[10];
 								array4[intConstants[1]] = intConstants[11];
-								Banking.withdraw(array4, intConstants[14]);
+								BankRouter.withdrawAll(array4, intConstants[14]);
 							}
-							if (nonZero(Bank.contains(ItemIds.wearableIds) ? 1 : 0)) {
+							if (nonZero(Bank.contains(ConstantTables.lookupArray1712) ? 1 : 0)) {
 								Bank.withdraw(intConstants[12], intConstants[1], Bank.WithdrawMode.DEFAULT);
 							}
-							if (nonZero(Bank.contains(ItemIds.energyRestoreIds) ? 1 : 0)) {
-								Banking.withdrawAll(ItemIds.energyRestoreIds, intConstants[1]);
+							if (nonZero(Bank.contains(ConstantTables.lookupArray12625) ? 1 : 0)) {
+								BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray12625, intConstants[1]);
 							}
 						}
 					}
 				}
 			}
-			if (nonZero(hasBankSupplies() ? 1 : 0) && lessThan(GameUtils.getVarpValue2(intConstants[5]), intConstants[1])) {
+			if (nonZero(hasBankSupplies() ? 1 : 0) && lessThan(TempleTrekUtils.getVarpValue2(intConstants[5]), intConstants[1])) {
 				if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.bankPoint), intConstants[7])) {
 					if (nonZero(Bank.isOpen() ? 1 : 0)) {
 						Bank.close();
 						Time.sleepTicks(intConstants[3]);
 						"".length();
 					}
-					if (isZero(Bank.isOpen() ? 1 : 0) && nonZero(Inventory.contains(ItemIds.wearableIds) ? 1 : 0)) {
-						Inventory.getFirst(ItemIds.wearableIds).interact(BankRoutine.strings[intConstants[15]]);
+					if (isZero(Bank.isOpen() ? 1 : 0) && nonZero(Inventory.contains(ConstantTables.lookupArray1712) ? 1 : 0)) {
+						Inventory.getFirst(ConstantTables.lookupArray1712).interact(BankRoutine.strings[intConstants[15]]);
 						Time.sleepTicks(intConstants[1]);
 						"".length();
 					}
 					if (lessThan(BankRoutine.attempts, intConstants[1])) {
-						GameUtils.closeBankAndDialog();
+						TempleTrekUtils.closeBankAndHop();
 						BankRoutine.attempts += intConstants[1];
 					}
 					AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[16]];
@@ -208,14 +208,14 @@ public class BankRoutine implements RecordSource
 							"".length();
 						}
 					}
-					DialogHelper.handleNpcDialogue(BankRoutine.strings[intConstants[19]], BankRoutine.dialogOptions);
+					NpcDialogHandler.handleNpcDialogue(BankRoutine.strings[intConstants[19]], BankRoutine.dialogOptions);
 				}
 			}
-			if (equal(GameUtils.getVarpValue2(intConstants[5]), intConstants[1])) {
+			if (equal(TempleTrekUtils.getVarpValue2(intConstants[5]), intConstants[1])) {
 				BankRoutine.cycleCount = intConstants[0];
 				if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.bankPoint), intConstants[7])) {
 					AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[20]];
-					DialogHelper.handleNpcDialogue(BankRoutine.strings[intConstants[21]], BankRoutine.dialogOptions);
+					NpcDialogHandler.handleNpcDialogue(BankRoutine.strings[intConstants[21]], BankRoutine.dialogOptions);
 				}
 				if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.hallPoint), intConstants[6])) {
 					final String[] array6 = new String[intConstants[1]];
@@ -230,18 +230,18 @@ public class BankRoutine implements RecordSource
 				}
 				if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.hallPoint), intConstants[6])) {
 					AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[24]];
-					DialogHelper.handleNpcDialogue(BankRoutine.strings[intConstants[25]], BankRoutine.dialogOptions);
+					NpcDialogHandler.handleNpcDialogue(BankRoutine.strings[intConstants[25]], BankRoutine.dialogOptions);
 				}
 			}
-			if (equal(GameUtils.getVarpValue2(intConstants[5]), intConstants[3]) && (!isZero(Dialog.isOpen() ? 1 : 0) || nonZero(DialogHelper.isAnyWidgetVisible() ? 1 : 0))) {
-				DialogHelper.chooseOptionOrContinue(BankRoutine.dialogOptions);
+			if (equal(TempleTrekUtils.getVarpValue2(intConstants[5]), intConstants[3]) && (!isZero(Dialog.isOpen() ? 1 : 0) || nonZero(NpcDialogHandler.isAnyWidgetVisible() ? 1 : 0))) {
+				NpcDialogHandler.chooseOptionOrContinue(BankRoutine.dialogOptions);
 				Time.sleepTicks(intConstants[1]);
 				"".length();
 			}
-			if (!notEqual(GameUtils.getVarpValue2(intConstants[5]), intConstants[6]) || equal(GameUtils.getVarpValue2(intConstants[5]), intConstants[7])) {
+			if (!notEqual(TempleTrekUtils.getVarpValue2(intConstants[5]), intConstants[6]) || equal(TempleTrekUtils.getVarpValue2(intConstants[5]), intConstants[7])) {
 				try {
-					if (!isZero(Dialog.isOpen() ? 1 : 0) || nonZero(DialogHelper.isAnyWidgetVisible() ? 1 : 0)) {
-						DialogHelper.chooseOptionOrContinue(BankRoutine.dialogOptions);
+					if (!isZero(Dialog.isOpen() ? 1 : 0) || nonZero(NpcDialogHandler.isAnyWidgetVisible() ? 1 : 0)) {
+						NpcDialogHandler.chooseOptionOrContinue(BankRoutine.dialogOptions);
 						Time.sleepTicks(intConstants[1]);
 						"".length();
 					}
@@ -256,17 +256,17 @@ public class BankRoutine implements RecordSource
 				}
 				if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.exitPoint), intConstants[6])) {
 					AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[27]];
-					DialogHelper.handleNpcDialogue(BankRoutine.strings[intConstants[28]], BankRoutine.dialogOptions);
+					NpcDialogHandler.handleNpcDialogue(BankRoutine.strings[intConstants[28]], BankRoutine.dialogOptions);
 				}
 			}
-			if (equal(GameUtils.getVarpValue2(intConstants[5]), intConstants[9])) {
+			if (equal(TempleTrekUtils.getVarpValue2(intConstants[5]), intConstants[9])) {
 				final String[] array7 = new String[intConstants[1]];
 				array7[intConstants[0]] = BankRoutine.strings[intConstants[29]];
 				if (nonZero(Inventory.contains(array7) ? 1 : 0)) {
 					if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.hallPoint), intConstants[6])) {
 						AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[30]];
-						if (nonZero(Equipment.contains(ItemIds.wearableIds) ? 1 : 0) && lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.exitPoint), intConstants[14])) {
-							Equipment.getFirst(ItemIds.wearableIds).interact(BankRoutine.strings[intConstants[31]]);
+						if (nonZero(Equipment.contains(ConstantTables.lookupArray1712) ? 1 : 0) && lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.exitPoint), intConstants[14])) {
+							Equipment.getFirst(ConstantTables.lookupArray1712).interact(BankRoutine.strings[intConstants[31]]);
 							Time.sleepTicks(intConstants[9]);
 							"".length();
 						}
@@ -277,28 +277,28 @@ public class BankRoutine implements RecordSource
 					}
 					if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.hallPoint), intConstants[6])) {
 						AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[32]];
-						DialogHelper.handleNpcDialogue(BankRoutine.strings[intConstants[33]], BankRoutine.dialogOptions);
+						NpcDialogHandler.handleNpcDialogue(BankRoutine.strings[intConstants[33]], BankRoutine.dialogOptions);
 					}
 				}
 			}
-			if (equal(GameUtils.getVarpValue2(intConstants[5]), intConstants[9]) && lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.hallPoint), intConstants[6])) {
+			if (equal(TempleTrekUtils.getVarpValue2(intConstants[5]), intConstants[9]) && lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.hallPoint), intConstants[6])) {
 				AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[34]];
 				if (lessThan(BankRoutine.cycleCount, intConstants[1])) {
-					Reporter.pendingReports += intConstants[1];
-					Reporter.sendReport(AccBuilderTempleTrek.discordId);
+					Counter.count += intConstants[1];
+					Counter.report(AccBuilderTempleTrek.discordId);
 					BankRoutine.cycleCount += intConstants[1];
-					Reporter.pendingReports = intConstants[0];
+					Counter.count = intConstants[0];
 					BankRoutine.finished = (intConstants[0] != 0);
 				}
-				DialogHelper.handleNpcDialogue(BankRoutine.strings[intConstants[35]], BankRoutine.dialogOptions);
+				NpcDialogHandler.handleNpcDialogue(BankRoutine.strings[intConstants[35]], BankRoutine.dialogOptions);
 			}
-			DialogHelper.chooseOptionOrContinue(BankRoutine.dialogOptions);
+			NpcDialogHandler.chooseOptionOrContinue(BankRoutine.dialogOptions);
 		}
 	}
 
 	@Override
 	public boolean isReady() {
-		return equal(GameUtils.getVarpValue2(intConstants[5]), intConstants[13]) && intConstants[1] != 0;
+		return equal(TempleTrekUtils.getVarpValue2(intConstants[5]), intConstants[13]) && intConstants[1] != 0;
 	}
 
 	@Override

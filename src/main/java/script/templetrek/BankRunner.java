@@ -88,7 +88,7 @@ public class BankRunner implements RecordSource
     @Override
     public boolean isReady()
     {
-        return TempleTrekUtils.getProgress(intConstants[4])
+        return TempleTrekUtils.getVarpValue2(intConstants[4])
                 >= intConstants[14];
     }
 
@@ -97,7 +97,7 @@ public class BankRunner implements RecordSource
 
         if (planReady)
         {
-            AccBuilderTempleTrek.status = (strings[0]);
+            AccBuilderTempleTrek.currentAction = (strings[0]);
             GeFlipper.runFlipCycle(bankPlan);
 
             if (bankPlan.size() < 1)
@@ -108,9 +108,9 @@ public class BankRunner implements RecordSource
         }
         if (!planReady)
         {
-            if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < intConstants[2])
+            if (Inventory.contains(ConstantTables.lookupArray12625) && Movement.getRunEnergy() < intConstants[2])
             {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(strings[2]);
+                Inventory.getFirst(ConstantTables.lookupArray12625).interact(strings[2]);
                 Time.sleepTicks(1);
             }
 
@@ -121,7 +121,7 @@ public class BankRunner implements RecordSource
             }
 
             if (!hasKitItems()
-                    && TempleTrekUtils.getProgress(
+                    && TempleTrekUtils.getVarpValue2(
                             intConstants[4])
                     < 1)
             {
@@ -131,8 +131,8 @@ public class BankRunner implements RecordSource
                         .contains(Players.getLocal()
                                 .getWorldLocation()))
                 {
-                    AccBuilderTempleTrek.status = (strings[3]);
-                    BankRouter.walkTo(bank);
+                    AccBuilderTempleTrek.currentAction = (strings[3]);
+                    BankRouter.walkToBank(bank);
                     Time.sleepTicks(intConstants[3]);
                 }
 
@@ -141,11 +141,11 @@ public class BankRunner implements RecordSource
                                 .contains(Players.getLocal()
                                         .getWorldLocation()))
                 {
-                    AccBuilderTempleTrek.status = (strings[4]);
+                    AccBuilderTempleTrek.currentAction = (strings[4]);
 
                     if (!Bank.isOpen())
                     {
-                        BankRouter.open();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[7]);
                     }
 
@@ -198,7 +198,7 @@ public class BankRunner implements RecordSource
                             return;
                         }
 
-                        if (!TempleTrekUtils.bankContainsAll(
+                        if (!TempleTrekUtils.noneInBank(
                                 bowId,
                                 arrowId,
                                 logId,
@@ -211,28 +211,28 @@ public class BankRunner implements RecordSource
                         }
 
                         //Otherwise withdraw kit normally
-                        if (TempleTrekUtils.bankContainsAll(
+                        if (TempleTrekUtils.noneInBank(
                                 bowId,
                                 arrowId,
                                 logId,
                                 intConstants[13]))
                         {
-                            BankRouter.withdraw(
+                            BankRouter.withdrawIfPresent(
                                     bowId,
                                     intConstants[6]);
-                            BankRouter.withdraw(
+                            BankRouter.withdrawIfPresent(
                                     arrowId,
                                     intConstants[3]);
-                            BankRouter.withdraw(
+                            BankRouter.withdrawIfPresent(
                                     logId,
                                     intConstants[9]);
-                            BankRouter.withdraw(
+                            BankRouter.withdrawIfPresent(
                                     intConstants[13],
                                     1);
                         }
-                        if(AccBuilderTempleTrek.withdrawExtras)
+                        if(AccBuilderTempleTrek.statusFlag)
                         {
-                            BankRouter.withdrawAny(ConstantTables.extraItems, 1);
+                            BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray11980, 1);
                             
                         }
 
@@ -241,7 +241,7 @@ public class BankRunner implements RecordSource
             }
 
             if (!hasKitItems()
-                    && TempleTrekUtils.getProgress(intConstants[4]) > 0
+                    && TempleTrekUtils.getVarpValue2(intConstants[4]) > 0
                     && Players.getLocal().getWorldLocation()
                             .distanceTo(targetTile) > intConstants[12])
             {
@@ -253,16 +253,16 @@ public class BankRunner implements RecordSource
             if (hasKitItems() || Players.getLocal().getWorldLocation()
                     .distanceTo(targetTile) <= intConstants[12])
             {
-                if (TempleTrekUtils.getProgress(intConstants[4])
+                if (TempleTrekUtils.getVarpValue2(intConstants[4])
                         < intConstants[14])
                 {
                     if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > intConstants[6])
                     {
                         walkStep = 0;
-                        AccBuilderTempleTrek.status = (strings[7]);
+                        AccBuilderTempleTrek.currentAction = (strings[7]);
                         if (walkTries < 1)
                         {
-                            TempleTrekUtils.prepareWalk();
+                            TempleTrekUtils.closeBankAndHop();
                             walkTries++;
                         }
                         Movement.walkTo(targetTile);
@@ -270,7 +270,7 @@ public class BankRunner implements RecordSource
 
                     if (Players.getLocal().getWorldLocation().distanceTo(targetTile) <= intConstants[9])
                     {
-                        AccBuilderTempleTrek.status = (strings[8]);
+                        AccBuilderTempleTrek.currentAction = (strings[8]);
 
                         TileObject targetObject = TileObjects.getNearest(strings[9]);
                         if (targetObject != null && targetObject.hasAction(strings[10]))
@@ -281,22 +281,22 @@ public class BankRunner implements RecordSource
 
                         if (walkStep < 1)
                         {
-                            Counter.value = Counter.value + 1;
-                            Counter.update(AccBuilderTempleTrek.instance);
+                            Counter.count = Counter.count + 1;
+                            Counter.report(AccBuilderTempleTrek.discordId);
                             walkStep++;
-                            Counter.value = 0;
+                            Counter.count = 0;
                             walkReset = false;
                         }
 
-                        DialogHelper.handleDialog(strings[12],
+                        NpcDialogHandler.handleNpcDialogue(strings[12],
                                 targetNames);
                     }
                 }
             }
 
-            DialogHelper.continueDialog();
+            NpcDialogHandler.chooseOptionOrContinue(new String[0]);
         }
-        System.out.println("" + TempleTrekUtils.getProgress(intConstants[4]));
+        System.out.println("" + TempleTrekUtils.getVarpValue2(intConstants[4]));
     }
 
     @Override
@@ -329,8 +329,8 @@ public class BankRunner implements RecordSource
                 .contains(Players.getLocal()
                         .getWorldLocation()))
         {
-            AccBuilderTempleTrek.status = (strings[13]);
-            BankRouter.walkTo(bank);
+            AccBuilderTempleTrek.currentAction = (strings[13]);
+            BankRouter.walkToBank(bank);
             Time.sleepTicks(intConstants[3]);
         }
 
@@ -338,11 +338,11 @@ public class BankRunner implements RecordSource
                 .contains(Players.getLocal()
                         .getWorldLocation()))
         {
-            AccBuilderTempleTrek.status = (strings[14]);
+            AccBuilderTempleTrek.currentAction = (strings[14]);
 
             if (!Bank.isOpen())
             {
-                BankRouter.open();
+                BankRouter.openNearestBank();
                 Time.sleepUntil(Bank::isOpen, intConstants[7]);
             }
 
@@ -360,7 +360,7 @@ public class BankRunner implements RecordSource
                     Time.sleepTicks(intConstants[3]);
                 }
 
-                if (!TempleTrekUtils.bankContainsAll(
+                if (!TempleTrekUtils.noneInBank(
                         bowId,
                         arrowId,
                         logId,
@@ -372,23 +372,23 @@ public class BankRunner implements RecordSource
                     return;
                 }
                 //Otherwise withdraw kit normally
-                if (TempleTrekUtils.bankContainsAll(
+                if (TempleTrekUtils.noneInBank(
                         bowId,
                         arrowId,
                         logId,
                         intConstants[13]))
                 {
-                    BankRouter.withdraw(bowId,
+                    BankRouter.withdrawIfPresent(bowId,
                             intConstants[6]);
-                    BankRouter.withdraw(arrowId,
+                    BankRouter.withdrawIfPresent(arrowId,
                             intConstants[3]);
-                    BankRouter.withdraw(logId,
+                    BankRouter.withdrawIfPresent(logId,
                             intConstants[9]);
-                    BankRouter.withdraw(intConstants[13],
+                    BankRouter.withdrawIfPresent(intConstants[13],
                             1);
                 }
 
-                BankRouter.withdrawAny(ConstantTables.extraItems, 1);
+                BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray11980, 1);
 
             }
         }

@@ -51,7 +51,7 @@ public class BankStockTask implements RecordSource {
     private static final int stateVarpId = 160;
 
     @Override
-    public boolean isActive() {
+    public boolean isReady() {
         return TempleTrekUtils.getVarpValue2(stateVarpId) >= 2;
     }
 
@@ -60,7 +60,7 @@ public class BankStockTask implements RecordSource {
         // Restock the recorded missing items first
         if (finished) {
             AccBuilderTempleTrek.currentAction = stringTable[0];
-            BankRoutine2.runFlipCycle(missingItems);
+            GeFlipper.runFlipCycle(missingItems);
             if (missingItems.size() < 1) {
                 System.out.println(stringTable[1]);
                 finished = false;
@@ -79,7 +79,7 @@ public class BankStockTask implements RecordSource {
                     if (Objects.nonNull(bank) && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
                             AccBuilderTempleTrek.currentAction = stringTable[3];
-                            BankRouter.openBank();
+                            BankRouter.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
                         if (Bank.isOpen()) {
@@ -137,13 +137,13 @@ public class BankStockTask implements RecordSource {
                                 return;
                             }
 
-                            while (!GearLoadout.equipmentHasItems()) {
-                                GearLoadout.execute();
+                            while (!BankRoutine2.equipmentHasItems()) {
+                                BankRoutine2.execute();
                                 Time.sleepTicks(1);
                             }
 
                             if (!Bank.isOpen()) {
-                                BankRouter.openBank();
+                                BankRouter.openNearestBank();
                                 Time.sleepTicks(4);
                             }
 
@@ -224,7 +224,7 @@ public class BankStockTask implements RecordSource {
                     AccBuilderTempleTrek.currentAction = stringTable[11];
                     if (!Bank.isOpen()) {
                         if (step < 1) {
-                            TempleTrekUtils.closeBankAndDialog();
+                            TempleTrekUtils.closeBankAndHop();
                             step += 1;
                         }
 
@@ -272,10 +272,10 @@ public class BankStockTask implements RecordSource {
                     if (Players.getLocal().getWorldLocation().distanceTo(destinationTile) <= 6) {
                         AccBuilderTempleTrek.currentAction = stringTable[16];
                         if (walkStep < 1) {
-                            Counter.tally += 1;
-                            Counter.save(AccBuilderTempleTrek.discordId);
+                            Counter.count += 1;
+                            Counter.report(AccBuilderTempleTrek.discordId);
                             walkStep += 1;
-                            Counter.tally = 0;
+                            Counter.count = 0;
                             resetPending = false;
                         }
                         NpcDialogHandler.handleNpcDialogue(scriptName, bankNames);
@@ -313,7 +313,7 @@ public class BankStockTask implements RecordSource {
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isActive() {
         return false;
     }
 
@@ -343,7 +343,7 @@ public class BankStockTask implements RecordSource {
         if (Objects.nonNull(bank) && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
                 AccBuilderTempleTrek.currentAction = stringTable[44];
-                BankRouter.openBank();
+                BankRouter.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
             }
             if (Bank.isOpen()) {
@@ -387,13 +387,13 @@ public class BankStockTask implements RecordSource {
                     return;
                 }
 
-                while (!GearLoadout.equipmentHasItems()) {
-                    GearLoadout.execute();
+                while (!BankRoutine2.equipmentHasItems()) {
+                    BankRoutine2.execute();
                     Time.sleepTicks(1);
                 }
 
                 if (!Bank.isOpen()) {
-                    BankRouter.openBank();
+                    BankRouter.openNearestBank();
                     Time.sleepTicks(4);
                 }
 
@@ -531,7 +531,7 @@ public class BankStockTask implements RecordSource {
 
         if (!Bank.contains(12625)) {
             System.out.println(stringTable[29]);
-            missingItems.add(new IntTriple(12625, 5, ItemPrices.staminaPrice));
+            missingItems.add(new IntTriple(12625, 5, DialogConstants.bankPriority));
         }
 
         if (Bank.contains(mindRuneId) && Bank.getFirst(mindRuneId).getQuantity() < 1000) {

@@ -136,7 +136,7 @@ public class BankTrekScript implements RecordSource {
         }
 
         if (!Bank.contains(12625)) {
-            IntTriple dramenTask = new IntTriple(12625, 4, DialogConstants.chatWidgetId);
+            IntTriple dramenTask = new IntTriple(12625, 4, DialogConstants.bankPriority);
             tasks.add(dramenTask);
         }
         if ((!Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 15)) {
@@ -181,11 +181,11 @@ public class BankTrekScript implements RecordSource {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderTempleTrek.currentAction = strings[1];
-                    BankRouter.routeToBank(bankLocation);
+                    BankRouter.walkToBank(bankLocation);
                 }
                 if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankRouter.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
@@ -211,28 +211,28 @@ public class BankTrekScript implements RecordSource {
                             return;
                         }
                         if (TempleTrekUtils.noneInBank(new int[]{8007, 1761, 1759, 1765, 1951, 592, 1929, 1933, 2349, 1013, 1917, 954})) {
-                            BankRouter.queueStep(1761, 1);
-                            BankRouter.queueStep(1765, 1);
-                            BankRouter.queueStep(1951, 1);
-                            BankRouter.queueStep(592, 1);
-                            BankRouter.queueStep(1929, 1);
-                            BankRouter.queueStep(2349, 1);
-                            BankRouter.queueStep(1933, 1);
-                            BankRouter.queueStep(1013, 1);
-                            BankRouter.queueStep(954, 1);
-                            BankRouter.queueStep(379, 5);
-                            BankRouter.queueStep(8007, 10);
-                            BankRouter.queueStep(11978, 1);
-                            BankRouter.queueStep(1917, 3);
-                            BankRouter.queueStep(1759, 3);
-                            BankRouter.queueStep(12625, 2);
-                            BankRouter.queueStep(995, 1000);
+                            BankRouter.withdrawIfPresent(1761, 1);
+                            BankRouter.withdrawIfPresent(1765, 1);
+                            BankRouter.withdrawIfPresent(1951, 1);
+                            BankRouter.withdrawIfPresent(592, 1);
+                            BankRouter.withdrawIfPresent(1929, 1);
+                            BankRouter.withdrawIfPresent(2349, 1);
+                            BankRouter.withdrawIfPresent(1933, 1);
+                            BankRouter.withdrawIfPresent(1013, 1);
+                            BankRouter.withdrawIfPresent(954, 1);
+                            BankRouter.withdrawIfPresent(379, 5);
+                            BankRouter.withdrawIfPresent(8007, 10);
+                            BankRouter.withdrawIfPresent(11978, 1);
+                            BankRouter.withdrawIfPresent(1917, 3);
+                            BankRouter.withdrawIfPresent(1759, 3);
+                            BankRouter.withdrawIfPresent(12625, 2);
+                            BankRouter.withdrawIfPresent(995, 1000);
                         }
                     }
                 }
             }
-            if (Inventory.contains(TempleTrekAccounts.RUN_ENERGY_ITEMS) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(TempleTrekAccounts.RUN_ENERGY_ITEMS).interact(strings[5]);
+            if (Inventory.contains(ConstantTables.lookupArray12625) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTables.lookupArray12625).interact(strings[5]);
                 Time.sleepTicks(1);
             }
             if (Inventory.contains(379) && TempleTrekUtils.getHitpointsPercent() < 50.0) {
@@ -418,7 +418,7 @@ public class BankTrekScript implements RecordSource {
             if (TempleTrekUtils.getVarpValue2(QUEST_VARP) == 100) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 7) {
                     WorldArea targetArea = new WorldArea(3121, 3240, 5, 4, 0);
-                    if (targetArea.contains(Players.getLocal().getWorldLocation()) && !Equipment.contains(TempleTrekAccounts.REQUIRED_EQUIPMENT)) {
+                    if (targetArea.contains(Players.getLocal().getWorldLocation()) && !Equipment.contains(ConstantTables.lookupArray1712)) {
                         if (Inventory.contains(8007)) {
                             Inventory.getFirst(8007).interact(strings[55]);
                             Time.sleepTicks(TempleTrekUtils.randomBetween(6, 8));
@@ -436,10 +436,10 @@ public class BankTrekScript implements RecordSource {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 7) {
                     if (phase < 1) {
-                        Counter.completedCount++;
+                        Counter.count++;
                         Counter.report(AccBuilderTempleTrek.discordId);
                         phase++;
-                        Counter.completedCount = 0;
+                        Counter.count = 0;
                         reportPending = false;
                     }
                     NpcDialogHandler.handleNpcDialogue(strings[60], keyNames);

@@ -24,7 +24,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankingScript implements Task {
+public class BankingScript implements RecordSource {
     private static String[] strings;
     public static boolean running;
     static boolean actionPending;
@@ -35,7 +35,7 @@ public class BankingScript implements Task {
     public static final WorldPoint thirdWaypoint = new WorldPoint(3116, 3356, 0);
     public static final WorldPoint finalWaypoint = new WorldPoint(3077, 9771, 0);
     public static final String[] menuActions;
-    public static List<BankEntry> pendingWithdrawals = new ArrayList<>();
+    public static List<IntTriple> pendingWithdrawals = new ArrayList<>();
 
     static {
         loadStrings();
@@ -43,7 +43,7 @@ public class BankingScript implements Task {
     }
 
     @Override
-    public int execute() {
+    public int getIndex() {
         try {
             runBankingLoop();}
         catch (Exception ignored) {
@@ -53,7 +53,7 @@ public class BankingScript implements Task {
     }
     public static void runBankingLoop() {
         if (running) {
-            AccBuilderTempleTrek.c=strings[0];
+            AccBuilderTempleTrek.currentAction=strings[0];
             GeFlipper.runFlipCycle(pendingWithdrawals);
             if (pendingWithdrawals.size() < 1) {
                 System.out.println(strings[1]);
@@ -61,12 +61,12 @@ public class BankingScript implements Task {
             }
         }
 
-        if(!running && TempleTrekUtils.getVarpValue(65) < 10) {
-            BankSetupTask.prepare();
+        if(!running && TempleTrekUtils.getVarpValue2(65) < 10) {
+            BankSetupTask.runQuestStep();
         }
-        if (!running && TempleTrekUtils.getVarpValue(65) == 10) {
-            if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(strings[2]);
+        if (!running && TempleTrekUtils.getVarpValue2(65) == 10) {
+            if (Inventory.contains(ConstantTables.lookupArray12625) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(ConstantTables.lookupArray12625).interact(strings[2]);
                 Time.sleepTicks(1);
             }
             //Controlling Healing
@@ -83,17 +83,17 @@ public class BankingScript implements Task {
 
             //Part 2 : bank and withdraw items if missing
             if (!hasRequiredItems() || Inventory.getCount(COINS) <= 0) {
-                if(TempleTrekUtils.getVarpValue(178) < 1) {
+                if(TempleTrekUtils.getVarpValue2(178) < 1) {
                     BankLocation nearest = BankLocation.getNearest();
                     if(nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderTempleTrek.c=strings[4];
+                        AccBuilderTempleTrek.currentAction=strings[4];
                         BankRouter.walkToBank(nearest);
                         Time.sleepTicks(2);
                     }
                     if(nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderTempleTrek.c=strings[5];
+                        AccBuilderTempleTrek.currentAction=strings[5];
                         if (!Bank.isOpen()) {
-                            BankRouter.openBank();
+                            BankRouter.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
                         if (Bank.isOpen()) {
@@ -108,7 +108,7 @@ public class BankingScript implements Task {
                                 Time.sleepTicks(2);
                             }
                             // supplies missing from the bank: record them and stop
-                            if (!TempleTrekUtils.bankHasAll(1917, 1550, 2347, 8007, WEAPON)) {
+                            if (!TempleTrekUtils.noneInBank(1917, 1550, 2347, 8007, WEAPON)) {
                                 collectBankItems();
                                 System.out.println(strings[6]);
                                 running = true;
@@ -127,70 +127,70 @@ public class BankingScript implements Task {
                             Bank.withdraw(WEAPON, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
 
-                            BankRouter.withdrawItem(ConstantTables.runEnergyItems, 1);
-                            BankRouter.setItemTarget(HEALING_ITEM, 10);
-                            BankRouter.withdrawItem(ConstantTables.extraBankItems,1);
+                            BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray12625, 1);
+                            BankRouter.withdrawIfPresent(HEALING_ITEM, 10);
+                            BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray11980,1);
                         }
                     }
                 }
             }
             //Part 3 : walk to the first waypoint and start the dialogue
-            if (hasRequiredItems() && TempleTrekUtils.getVarpValue(178) < 1) {
+            if (hasRequiredItems() && TempleTrekUtils.getVarpValue2(178) < 1) {
                 if(Players.getLocal().getWorldLocation().distanceTo(firstWaypoint) > 2 ) {
-                    AccBuilderTempleTrek.c=strings[7];
-                    if(!Equipment.contains(ConstantTables.wearableItems) && Inventory.contains(ConstantTables.wearableItems)) {
-                        Inventory.getFirst(ConstantTables.wearableItems).interact(strings[8]);
+                    AccBuilderTempleTrek.currentAction=strings[7];
+                    if(!Equipment.contains(ConstantTables.lookupArray1712) && Inventory.contains(ConstantTables.lookupArray1712)) {
+                        Inventory.getFirst(ConstantTables.lookupArray1712).interact(strings[8]);
                         Time.sleepTicks(1);
                     }
                     if(interactCount < 1) {
-                        TempleTrekUtils.closeBankAndDialog();
+                        TempleTrekUtils.closeBankAndHop();
                         interactCount++;
                     }
                     Movement.walkTo(firstWaypoint);
                     Time.sleepTicks(1);
                 }
                 if(Players.getLocal().getWorldLocation().distanceTo(firstWaypoint) <= 3) {
-                    AccBuilderTempleTrek.c=strings[9];
+                    AccBuilderTempleTrek.currentAction=strings[9];
                     NpcDialogHandler.handleNpcDialogue(strings[10], menuActions);
                 }
             }
 
             //Part 4 : walk to the second waypoint and continue the dialogue
-            if(TempleTrekUtils.getVarpValue(178) == 1) {
+            if(TempleTrekUtils.getVarpValue2(178) == 1) {
                 dialogueStep = 0;
                 if(Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) > 8) {
 
-                    AccBuilderTempleTrek.c=strings[11];
+                    AccBuilderTempleTrek.currentAction=strings[11];
                     Movement.walkTo(secondWaypoint);
                     Time.sleepTicks(1);
                 }
                 if(Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) <= 8) {
-                    AccBuilderTempleTrek.c=strings[12];
+                    AccBuilderTempleTrek.currentAction=strings[12];
                     NpcDialogHandler.handleNpcDialogue(strings[13], menuActions);
                 }
             }
-            if(TempleTrekUtils.getVarpValue(178) == 2) {
+            if(TempleTrekUtils.getVarpValue2(178) == 2) {
                 if(!Inventory.contains(strings[14])){
                     if(!Inventory.contains(strings[15])) {
-                        AccBuilderTempleTrek.c=strings[16];
+                        AccBuilderTempleTrek.currentAction=strings[16];
                         NpcDialogHandler.handleNpcDialogue(strings[17], menuActions);
                         NpcDialogHandler.chooseOptionOrContinue(menuActions);
                     }
                 }
                 else{
-                    AccBuilderTempleTrek.c=strings[16];
+                    AccBuilderTempleTrek.currentAction=strings[16];
                     NpcDialogHandler.handleNpcDialogue(strings[17], menuActions);
                     NpcDialogHandler.chooseOptionOrContinue(menuActions);
                 }
 
             }
-            if(TempleTrekUtils.getVarpValue(178) == 2) {
+            if(TempleTrekUtils.getVarpValue2(178) == 2) {
                 if(!Inventory.contains(strings[18]) && Inventory.contains(strings[19])) {
                     if(Players.getLocal().getWorldLocation().distanceTo(thirdWaypoint) > 2 && Players.getLocal().getWorldLocation().distanceTo(finalWaypoint) > 10) {
-                        AccBuilderTempleTrek.c=strings[20];
+                        AccBuilderTempleTrek.currentAction=strings[20];
                         if(Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) <= 10){
-                            if(Equipment.contains(ConstantTables.wearableItems) && Players.getLocal().getAnimation() != 714) {
-                                Equipment.getFirst(ConstantTables.wearableItems).interact(strings[21]);
+                            if(Equipment.contains(ConstantTables.lookupArray1712) && Players.getLocal().getAnimation() != 714) {
+                                Equipment.getFirst(ConstantTables.lookupArray1712).interact(strings[21]);
                                 Time.sleepTicks(3);
                             }
                         }
@@ -198,17 +198,17 @@ public class BankingScript implements Task {
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(thirdWaypoint) <= 4) {
-                        AccBuilderTempleTrek.c=strings[22];
+                        AccBuilderTempleTrek.currentAction=strings[22];
                         TileObjects.getNearest(strings[23]).interact(strings[24]);
                         Time.sleepTicks(3);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(finalWaypoint) <= 10) {
                         if(NPCs.getNearest(strings[25]) == null) {
-                            AccBuilderTempleTrek.c=strings[26];
+                            AccBuilderTempleTrek.currentAction=strings[26];
                             // record the arrival only once
                             if(dialogueStep < 1) {
                                 Counter.count += 1;
-                                Counter.record(AccBuilderTempleTrek.m);
+                                Counter.report(AccBuilderTempleTrek.discordId);
                                 dialogueStep += 1;
                                 Counter.count = 0;
                                 actionPending = false;
@@ -218,7 +218,7 @@ public class BankingScript implements Task {
                         }
                         NPC target = NPCs.getNearest(strings[29]);
                         if(target != null){
-                            AccBuilderTempleTrek.c=strings[30];
+                            AccBuilderTempleTrek.currentAction=strings[30];
                             if(!Equipment.contains(WEAPON) && Inventory.contains(WEAPON)) {
                                 Inventory.getFirst(WEAPON).interact(strings[31]);
                                 Time.sleepTicks(1);
@@ -233,7 +233,7 @@ public class BankingScript implements Task {
                     }
                 }
             }
-            if(TempleTrekUtils.getVarpValue(178) == 3) {
+            if(TempleTrekUtils.getVarpValue2(178) == 3) {
                 if(Players.getLocal().getWorldLocation().distanceTo(finalWaypoint) <= 10) {
                     if(Inventory.contains(8007)) {
                         Inventory.getFirst(8007).interact(strings[33]);
@@ -247,7 +247,7 @@ public class BankingScript implements Task {
     }
     @Override
     public boolean isReady() {
-        return TempleTrekUtils.getVarpValue(178) >= 3
+        return TempleTrekUtils.getVarpValue2(178) >= 3
                 && Players.getLocal().getWorldLocation().distanceTo(finalWaypoint) > 30;
     }
     private static String decodeXorString(String encoded, String key) {
@@ -342,7 +342,7 @@ public class BankingScript implements Task {
     }
 
     @Override
-    public String getName() {
+    public String getLabel() {
         return strings[37];
     }
 
@@ -360,37 +360,37 @@ public class BankingScript implements Task {
     }
     private static void collectBankItems() {
         if(!Bank.contains(1917)) {
-            pendingWithdrawals.add(new BankEntry(1917, 1, 5900));
+            pendingWithdrawals.add(new IntTriple(1917, 1, 5900));
         }
         if(!Bank.contains(2347)) {
-            pendingWithdrawals.add(new BankEntry(2347, 1, 5900));
+            pendingWithdrawals.add(new IntTriple(2347, 1, 5900));
         }
         if(!Bank.contains(WEAPON)) {
-            pendingWithdrawals.add(new BankEntry(WEAPON, 1, 25900));
+            pendingWithdrawals.add(new IntTriple(WEAPON, 1, 25900));
         }
         if(!Bank.contains(1550)) {
-            pendingWithdrawals.add(new BankEntry(1550, 1, 5900));
+            pendingWithdrawals.add(new IntTriple(1550, 1, 5900));
         }
         if(!Bank.contains(11978)) {
-            pendingWithdrawals.add(new BankEntry(11978, 1,15900));
+            pendingWithdrawals.add(new IntTriple(11978, 1,15900));
         }
         if(!Bank.contains(HEALING_ITEM)) {
-            pendingWithdrawals.add(new BankEntry(HEALING_ITEM, 10,5900));
+            pendingWithdrawals.add(new IntTriple(HEALING_ITEM, 10,5900));
         }
         if(Bank.contains(HEALING_ITEM) && Bank.getFirst(HEALING_ITEM).getQuantity() < 20) {
-            pendingWithdrawals.add(new BankEntry(HEALING_ITEM, 40,400));
+            pendingWithdrawals.add(new IntTriple(HEALING_ITEM, 40,400));
         }
         if (!Bank.contains(item ->
                 item.getName().toLowerCase().contains(strings[38]))) {
-            pendingWithdrawals.add(new BankEntry(11980, 5, 25000));
+            pendingWithdrawals.add(new IntTriple(11980, 5, 25000));
         }
 
         if(!Bank.contains(8007)) {
-            pendingWithdrawals.add(new BankEntry(8007, 40, 1900));
+            pendingWithdrawals.add(new IntTriple(8007, 40, 1900));
         }
 
         if(!Bank.contains(12625)) {
-            pendingWithdrawals.add(new BankEntry(12625, 5, PriceSettings.configuredPrice));
+            pendingWithdrawals.add(new IntTriple(12625, 5, DialogConstants.bankPriority));
         }
 
     }

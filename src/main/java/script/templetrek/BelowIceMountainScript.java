@@ -125,7 +125,7 @@ public class BelowIceMountainScript implements RecordSource {
             bankPlan.add(loc);
         }
         if (!Bank.contains(12625)) {
-            IntTriple loc = new IntTriple(12625, 4, PriceConfig.staminaPrice);
+            IntTriple loc = new IntTriple(12625, 4, DialogConstants.bankPriority);
 
             bankPlan.add(loc);
         }
@@ -172,9 +172,9 @@ public class BelowIceMountainScript implements RecordSource {
         }
 
         if (!planReady) {
-            if (TempleTrekUtils.getState(31) < 100) BankRunner.tick();
+            if (TempleTrekUtils.getVarpValue2(31) < 100) BankRunner.tick();
 
-            if (TempleTrekUtils.getState(31) == 100 && TempleTrekUtils.getTrekProgress() < 16) {
+            if (TempleTrekUtils.getVarpValue2(31) == 100 && TempleTrekUtils.getTrekProgress() < 16) {
                 System.out.println(strings[1]);
                 AccBuilderTempleTrek.stopped = true;
                 return;
@@ -182,19 +182,19 @@ public class BelowIceMountainScript implements RecordSource {
 
             // Gather the quest supplies from the bank, or plan their purchase when the bank lacks them
             if (!hasAllItems() && Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 0
-                    && TempleTrekUtils.getState(31) == 100 && TempleTrekUtils.getTrekProgress() >= 16) {
+                    && TempleTrekUtils.getVarpValue2(31) == 100 && TempleTrekUtils.getTrekProgress() >= 16) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderTempleTrek.status = strings[2];
-                    BankHelper.walkToBank(nearest);
+                    AccBuilderTempleTrek.currentAction = strings[2];
+                    BankRouter.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankHelper.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
-                        AccBuilderTempleTrek.status = strings[3];
+                        AccBuilderTempleTrek.currentAction = strings[3];
                         if (Inventory.getAll().size() > 0) {
                             Bank.depositInventory();
                             Time.sleepTicks(4);
@@ -203,38 +203,38 @@ public class BelowIceMountainScript implements RecordSource {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!TempleTrekUtils.bankContainsAll(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265})) {
+                        if (!TempleTrekUtils.noneInBank(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265})) {
                             buildBankPlan();
                             System.out.println(strings[4]);
                             planReady = true;
                             return;
                         }
-                        if (TempleTrekUtils.bankContainsAll(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265})) {
-                            BankHelper.withdraw(8007, 10);
-                            BankHelper.withdraw(8009, 10);
-                            BankHelper.withdraw(12625, 2);
-                            BankHelper.withdraw(946, 1);
-                            BankHelper.withdraw(2309, 1);
-                            BankHelper.withdraw(1917, 1);
-                            BankHelper.withdraw(1265, 1);
-                            BankHelper.withdraw(2142, 1);
-                            BankHelper.withdraw(2434, 2);
-                            BankHelper.withdraw(1333, 1);
-                            BankHelper.withdraw(379, 5);
+                        if (TempleTrekUtils.noneInBank(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265})) {
+                            BankRouter.withdrawIfPresent(8007, 10);
+                            BankRouter.withdrawIfPresent(8009, 10);
+                            BankRouter.withdrawIfPresent(12625, 2);
+                            BankRouter.withdrawIfPresent(946, 1);
+                            BankRouter.withdrawIfPresent(2309, 1);
+                            BankRouter.withdrawIfPresent(1917, 1);
+                            BankRouter.withdrawIfPresent(1265, 1);
+                            BankRouter.withdrawIfPresent(2142, 1);
+                            BankRouter.withdrawIfPresent(2434, 2);
+                            BankRouter.withdrawIfPresent(1333, 1);
+                            BankRouter.withdrawIfPresent(379, 5);
                             if (Inventory.getAll(12625).size() == 1) {
-                                BankHelper.withdraw(12627, 2);
+                                BankRouter.withdrawIfPresent(12627, 2);
                             }
                         }
                     }
                 }
             }
 
-            if (Inventory.contains(ConstantTables.primaryItemId) && net.unethicalite.api.movement.Movement.getRunEnergy() < 50) {
-                net.unethicalite.api.items.Inventory.getFirst(ConstantTables.primaryItemId).interact(strings[5]);
+            if (Inventory.contains(ConstantTables.lookupArray12625) && net.unethicalite.api.movement.Movement.getRunEnergy() < 50) {
+                net.unethicalite.api.items.Inventory.getFirst(ConstantTables.lookupArray12625).interact(strings[5]);
                 Time.sleepTicks(1);
             }
-            if (Prayers.getPoints() < 23 && Inventory.contains(ConstantTables.lookupArray)) {
-                Inventory.getFirst(ConstantTables.lookupArray).interact(strings[6]);
+            if (Prayers.getPoints() < 23 && Inventory.contains(ConstantTables.lookupArray2434)) {
+                Inventory.getFirst(ConstantTables.lookupArray2434).interact(strings[6]);
                 Time.sleepTicks(2);
             }
 
@@ -242,14 +242,14 @@ public class BelowIceMountainScript implements RecordSource {
 
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 5) {
-                    AccBuilderTempleTrek.status = strings[7];
+                    AccBuilderTempleTrek.currentAction = strings[7];
                     if (Dialog.isOpen()) Dialog.close();
                     net.unethicalite.api.movement.Movement.walkTo(startPoint);
                     Time.sleepTicks(1);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 5) {
-                    AccBuilderTempleTrek.status = strings[8];
+                    AccBuilderTempleTrek.currentAction = strings[8];
                     NpcDialogHandler.handleNpcDialogue(strings[9], dialogOptions);
                 }
             }
@@ -278,7 +278,7 @@ public class BelowIceMountainScript implements RecordSource {
                             }
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 6) {
-                            AccBuilderTempleTrek.status = strings[16];
+                            AccBuilderTempleTrek.currentAction = strings[16];
                             net.unethicalite.api.movement.Movement.walkTo(stagePoint);
                             Time.sleepTicks(1);
                         }
@@ -290,7 +290,7 @@ public class BelowIceMountainScript implements RecordSource {
                             Time.sleepTicks(2);
                         }
                         if (Vars.getBit(12065) < 5) {
-                            AccBuilderTempleTrek.status = strings[18];
+                            AccBuilderTempleTrek.currentAction = strings[18];
                             NpcDialogHandler.handleNpcDialogue(strings[19], dialogOptions);
                         }
                     }
@@ -300,7 +300,7 @@ public class BelowIceMountainScript implements RecordSource {
                 if (Vars.getBit(12065) == 5) {
                     WorldArea targetArea = new WorldArea(3074, 3436, 9, 10, 0);
                     if (!targetArea.contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderTempleTrek.status = strings[20];
+                        AccBuilderTempleTrek.currentAction = strings[20];
                         if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 6) {
                             net.unethicalite.api.movement.Movement.walkTo(new WorldPoint(3078, 3434, 0));
                             Time.sleepTicks(1);
@@ -316,7 +316,7 @@ public class BelowIceMountainScript implements RecordSource {
                         }
                     }
                     if (targetArea.contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderTempleTrek.status = strings[28];
+                        AccBuilderTempleTrek.currentAction = strings[28];
                         NpcDialogHandler.handleNpcDialogue(strings[29], dialogOptions);
                     }
                 }
@@ -330,23 +330,23 @@ public class BelowIceMountainScript implements RecordSource {
                 walkStep = 0;
                 if (Vars.getBit(12064) == 0) {
                     if (Players.getLocal().getWorldLocation().distanceTo(rowPoint) > 5) {
-                        AccBuilderTempleTrek.status = strings[30];
+                        AccBuilderTempleTrek.currentAction = strings[30];
                         net.unethicalite.api.movement.Movement.walkTo(rowPoint);
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(rowPoint) <= 5) {
-                        AccBuilderTempleTrek.status = strings[31];
+                        AccBuilderTempleTrek.currentAction = strings[31];
                         NpcDialogHandler.handleNpcDialogue(strings[32], dialogOptions);
                     }
                 }
                 if (Vars.getBit(12064) == 5) {
                     if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) > 6) {
-                        AccBuilderTempleTrek.status = strings[33];
+                        AccBuilderTempleTrek.currentAction = strings[33];
                         net.unethicalite.api.movement.Movement.walkTo(doorPoint);
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= 6) {
-                        AccBuilderTempleTrek.status = strings[34];
+                        AccBuilderTempleTrek.currentAction = strings[34];
                         NpcDialogHandler.handleNpcDialogue(strings[35], dialogOptions);
                     }
                 }
@@ -358,12 +358,12 @@ public class BelowIceMountainScript implements RecordSource {
                     }
                     if (Inventory.contains(strings[39])) {
                         if (Players.getLocal().getWorldLocation().distanceTo(rowPoint) > 5) {
-                            AccBuilderTempleTrek.status = strings[40];
+                            AccBuilderTempleTrek.currentAction = strings[40];
                             net.unethicalite.api.movement.Movement.walkTo(rowPoint);
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(rowPoint) <= 5) {
-                            AccBuilderTempleTrek.status = strings[41];
+                            AccBuilderTempleTrek.currentAction = strings[41];
                             NpcDialogHandler.handleNpcDialogue(strings[42], dialogOptions);
                         }
                     }
@@ -372,7 +372,7 @@ public class BelowIceMountainScript implements RecordSource {
                     NpcDialogHandler.chooseOptionOrContinue(dialogOptions);
                 if (Vars.getBit(12064) == 40) {
                     if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) > 8) {
-                        AccBuilderTempleTrek.status = strings[43];
+                        AccBuilderTempleTrek.currentAction = strings[43];
                         net.unethicalite.api.movement.Movement.walkTo(ladderPoint);
                         Time.sleepTicks(1);
                     }
@@ -385,13 +385,13 @@ public class BelowIceMountainScript implements RecordSource {
             }
             if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 20) {
                 if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) > 5) {
-                    AccBuilderTempleTrek.status = strings[45];
+                    AccBuilderTempleTrek.currentAction = strings[45];
                     if (Dialog.isOpen()) Dialog.close();
                     net.unethicalite.api.movement.Movement.walkTo(exitPoint);
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) <= 5) {
-                    AccBuilderTempleTrek.status = strings[46];
+                    AccBuilderTempleTrek.currentAction = strings[46];
                     NpcDialogHandler.handleNpcDialogue(strings[47], dialogOptions);
                 }
             }
@@ -409,7 +409,7 @@ public class BelowIceMountainScript implements RecordSource {
                 TileObject target;
                 target = TileObjects.getNearest(object -> object.getName().contains(strings[56]) && object.hasAction(strings[57]));
                 if (target != null) {
-                    AccBuilderTempleTrek.status = strings[49];
+                    AccBuilderTempleTrek.currentAction = strings[49];
                     target.interact(strings[50]);
                     Time.sleepTicks(4);
                 }
@@ -421,12 +421,12 @@ public class BelowIceMountainScript implements RecordSource {
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 120 && !mainArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderTempleTrek.status = strings[52];
+                AccBuilderTempleTrek.currentAction = strings[52];
                 if (walkStep < 1) {
-                    Counter.amount += 1;
-                    Counter.report(AccBuilderTempleTrek.account);
+                    Counter.count += 1;
+                    Counter.report(AccBuilderTempleTrek.discordId);
                     walkStep++;
-                    Counter.amount = 0;
+                    Counter.count = 0;
                     walkReset = false;
                 }
                 if (Inventory.contains(8007) && !Players.getLocal().isAnimating()) {

@@ -98,7 +98,7 @@ public class ConstructionStep implements RecordSource {
 
     public static void run() {
         if (done) {
-            AccBuilderTempleTrek.status = strings[0];
+            AccBuilderTempleTrek.currentAction = strings[0];
             GeFlipper.runFlipCycle(tasks);
             if (tasks.size() < 1) {
                 System.out.println(strings[1]);
@@ -110,27 +110,27 @@ public class ConstructionStep implements RecordSource {
             if (!hasRequiredItems()) {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !(bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
-                    AccBuilderTempleTrek.status = strings[2];
+                    AccBuilderTempleTrek.currentAction = strings[2];
 
-                    if (Equipment.contains(TempleTrekItems.teleportItems)) {
-                        Equipment.getFirst((TempleTrekItems.teleportItems)).interact(strings[3]);
+                    if (Equipment.contains(ConstantTables.lookupArray2552)) {
+                        Equipment.getFirst((ConstantTables.lookupArray2552)).interact(strings[3]);
                         Time.sleepUntil(() -> TileObjects.getNearest(4525) == null, 8500);
                     }
 
-                    if (!Equipment.contains(TempleTrekItems.teleportItems) && Inventory.contains(TempleTrekItems.teleportItems)) {
-                        Inventory.getFirst((TempleTrekItems.teleportItems)).interact(strings[4]);
+                    if (!Equipment.contains(ConstantTables.lookupArray2552) && Inventory.contains(ConstantTables.lookupArray2552)) {
+                        Inventory.getFirst((ConstantTables.lookupArray2552)).interact(strings[4]);
                     }
 
-                    if (!Equipment.contains(TempleTrekItems.teleportItems) && !Inventory.contains(TempleTrekItems.teleportItems)) {
+                    if (!Equipment.contains(ConstantTables.lookupArray2552) && !Inventory.contains(ConstantTables.lookupArray2552)) {
                         BankRouter.walkToBank(bank);
                         Time.sleepTicks(1);
                     }
                 }
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderTempleTrek.status = strings[5];
+                    AccBuilderTempleTrek.currentAction = strings[5];
 
                     if (!Bank.isOpen()) {
-                        BankRouter.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
@@ -195,33 +195,33 @@ public class ConstructionStep implements RecordSource {
                         }
                     }
 
-                    if (!Equipment.contains(TempleTrekItems.teleportItems) && !Inventory.contains(TempleTrekItems.teleportItems)) {
-                        BankRouter.withdrawFirst(TempleTrekItems.teleportItems, 1);
+                    if (!Equipment.contains(ConstantTables.lookupArray2552) && !Inventory.contains(ConstantTables.lookupArray2552)) {
+                        BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray2552, 1);
                         Time.sleepTicks(1);
                         Time.sleepUntil(() -> Inventory.getCount(2552) > 0, 5000);
                     }
 
                     // Withdraw the supplies for the current level range
                     if (Skills.getLevel(Skill.CONSTRUCTION) < 23) {
-                        BankRouter.withdraw(4820, 1000);
-                        BankRouter.withdraw(8013, 300);
-                        BankRouter.withdraw(8794, 1);
-                        BankRouter.withdraw(2347, 1);
-                        BankRouter.withdraw(995, 25000);
-                        BankRouter.withdraw(960, 28);
+                        BankRouter.withdrawIfPresent(4820, 1000);
+                        BankRouter.withdrawIfPresent(8013, 300);
+                        BankRouter.withdrawIfPresent(8794, 1);
+                        BankRouter.withdrawIfPresent(2347, 1);
+                        BankRouter.withdrawIfPresent(995, 25000);
+                        BankRouter.withdrawIfPresent(960, 28);
                     }
                     if (Skills.getLevel(Skill.CONSTRUCTION) >= 23) {
-                        BankRouter.withdraw(8013, 300);
-                        BankRouter.withdraw(8794, 1);
-                        BankRouter.withdraw(2347, 1);
-                        BankRouter.withdraw(8778, 28);
+                        BankRouter.withdrawIfPresent(8013, 300);
+                        BankRouter.withdrawIfPresent(8794, 1);
+                        BankRouter.withdrawIfPresent(2347, 1);
+                        BankRouter.withdrawIfPresent(8778, 28);
                     }
                 }
             }
 
             if (hasRequiredItems()) {
                 if (Inventory.contains(2552) && !(Equipment.contains(2552))) {
-                    AccBuilderTempleTrek.status = strings[13];
+                    AccBuilderTempleTrek.currentAction = strings[13];
 
                     Bank.close();
                     Time.sleepTicks(1);
@@ -239,7 +239,7 @@ public class ConstructionStep implements RecordSource {
                     WorldPoint local = Players.getLocal().getWorldLocation();
                     int distanceBetween = local.distanceTo(home);
                     if (distanceBetween > 2 && !Dialog.isOpen()) {
-                        AccBuilderTempleTrek.status = strings[15];
+                        AccBuilderTempleTrek.currentAction = strings[15];
 
                         Movement.walkTo(home);
                         Time.sleepTicks(1);
@@ -247,19 +247,19 @@ public class ConstructionStep implements RecordSource {
                     local = Players.getLocal().getWorldLocation();
                     distanceBetween = local.distanceTo(home);
                     if (distanceBetween <= 3) {
-                        AccBuilderTempleTrek.status = strings[16];
+                        AccBuilderTempleTrek.currentAction = strings[16];
 
                         NpcDialogHandler.handleNpcDialogue(strings[17], bankActions);
                     }
                 }
                 if (TempleTrekUtils.getVarpValue2(738) > 0) {
                     if (TileObjects.getNearest(15478) != null) {
-                        AccBuilderTempleTrek.status = strings[18];
+                        AccBuilderTempleTrek.currentAction = strings[18];
                         TileObjects.getNearest(15478).interact(strings[19]);
                         Time.sleepUntil(() -> TileObjects.getNearest(4525) != null, 8500);
                     }
                     if (TileObjects.getNearest(4525) == null && TileObjects.getNearest(15478) == null) {
-                        AccBuilderTempleTrek.status = strings[20];
+                        AccBuilderTempleTrek.currentAction = strings[20];
                         Bank.close();
                         Inventory.getFirst(8013).interact(strings[21]);
                         Time.sleepUntil(() -> TileObjects.getNearest(4525) != null, 8500);
@@ -267,7 +267,7 @@ public class ConstructionStep implements RecordSource {
                     }
                     if (TileObjects.getNearest(4525) != null) {
                         if (!isVarbitSet()) {
-                            AccBuilderTempleTrek.status = strings[22];
+                            AccBuilderTempleTrek.currentAction = strings[22];
                             dismissPrompts();
                         }
                         if (isVarbitSet()) {
@@ -291,7 +291,7 @@ public class ConstructionStep implements RecordSource {
             if (Inventory.contains(strings[65]) && Inventory.contains(strings[66]) && Inventory.contains(strings[67]) && Inventory.contains(strings[68])
                     && Inventory.contains(995) && Inventory.contains(strings[69])
                     && Inventory.getAll(strings[70]).size() >= 2
-                    && (!Inventory.contains(TempleTrekItems.teleportItems) || Equipment.contains(TempleTrekItems.teleportItems))) {
+                    && (!Inventory.contains(ConstantTables.lookupArray2552) || Equipment.contains(ConstantTables.lookupArray2552))) {
                 return true;
             }
         } else if (Skills.getLevel(Skill.CONSTRUCTION) >= 10
@@ -299,27 +299,27 @@ public class ConstructionStep implements RecordSource {
             if (Inventory.contains(strings[71]) && Inventory.contains(strings[72]) && Inventory.contains(strings[73])
                     && Inventory.contains(strings[74]) && Inventory.contains(995) && Inventory.contains(strings[75])
                     && Inventory.getAll(strings[76]).size() >= 8
-                    && (!Inventory.contains(TempleTrekItems.teleportItems) || Equipment.contains(TempleTrekItems.teleportItems))) {
+                    && (!Inventory.contains(ConstantTables.lookupArray2552) || Equipment.contains(ConstantTables.lookupArray2552))) {
                 return true;
             }
         } else if (Skills.getLevel(Skill.CONSTRUCTION) >= 23
                 && Skills.getLevel(Skill.CONSTRUCTION) < 33) {
             if (Inventory.contains(strings[77]) && Inventory.contains(strings[78]) && Inventory.contains(strings[79]) && Inventory.contains(8778)
                     && Inventory.getAll(8778).size() >= 4
-                    && (!Inventory.contains(TempleTrekItems.teleportItems) || Equipment.contains(TempleTrekItems.teleportItems))) {
+                    && (!Inventory.contains(ConstantTables.lookupArray2552) || Equipment.contains(ConstantTables.lookupArray2552))) {
                 return true;
             }
         } else if (Skills.getLevel(Skill.CONSTRUCTION) >= 33
                 && Inventory.contains(strings[80]) && Inventory.contains(strings[81]) && Inventory.contains(strings[82])
                 && Inventory.contains(8778) && Inventory.getAll(8778).size() >= 8
-                && (!Inventory.contains(TempleTrekItems.teleportItems) || Equipment.contains(TempleTrekItems.teleportItems))) {
+                && (!Inventory.contains(ConstantTables.lookupArray2552) || Equipment.contains(ConstantTables.lookupArray2552))) {
             return true;
         }
         return false;
     }
 
     private static void handleDialogs() {
-        AccBuilderTempleTrek.status = strings[45];
+        AccBuilderTempleTrek.currentAction = strings[45];
 
         if (!isAltarNearby()) {
             if (Dialog.isOpen()) {
@@ -395,7 +395,7 @@ public class ConstructionStep implements RecordSource {
     private static void interactWithObjects() {
         if (Skills.getLevel(Skill.CONSTRUCTION) < 10) {
             if (TileObjects.getNearest(4517) != null) {
-                AccBuilderTempleTrek.status = strings[24];
+                AccBuilderTempleTrek.currentAction = strings[24];
                 if (!Widgets.get(458).isEmpty()) {
                     Widget parent = Widgets.get(458, 4);
                     if (parent != null) {
@@ -412,7 +412,7 @@ public class ConstructionStep implements RecordSource {
             }
 
             if (TileObjects.getNearest(6752) != null) {
-                AccBuilderTempleTrek.status = strings[26];
+                AccBuilderTempleTrek.currentAction = strings[26];
                 if (!Dialog.isOpen()) {
                     Time.sleepTicks(1);
 
@@ -427,7 +427,7 @@ public class ConstructionStep implements RecordSource {
         if (Skills.getLevel(Skill.CONSTRUCTION) >= 10 && Skills.getLevel(Skill.CONSTRUCTION) < 23) {
             if (isPortalNearby()) {
                 if (TileObjects.getNearest(15403) != null) {
-                    AccBuilderTempleTrek.status = strings[29];
+                    AccBuilderTempleTrek.currentAction = strings[29];
                     if (!Widgets.get(458).isEmpty()) {
                         Widget parent = Widgets.get(458, 4);
                         if (parent != null) {
@@ -444,7 +444,7 @@ public class ConstructionStep implements RecordSource {
                 }
 
                 if (TileObjects.getNearest(13565) != null) {
-                    AccBuilderTempleTrek.status = strings[31];
+                    AccBuilderTempleTrek.currentAction = strings[31];
 
                     if (!Dialog.isOpen()) {
                         Time.sleepTicks(1);
@@ -460,7 +460,7 @@ public class ConstructionStep implements RecordSource {
 
         if (Skills.getLevel(Skill.CONSTRUCTION) >= 23 && Skills.getLevel(Skill.CONSTRUCTION) < 33) {
             if (isPortalNearby()) {
-                AccBuilderTempleTrek.status = strings[34];
+                AccBuilderTempleTrek.currentAction = strings[34];
 
                 if (TileObjects.getNearest(15299) != null) {
                     if (!Widgets.get(458).isEmpty()) {
@@ -478,7 +478,7 @@ public class ConstructionStep implements RecordSource {
                     }
                 }
                 if (TileObjects.getNearest(13301) != null) {
-                    AccBuilderTempleTrek.status = strings[36];
+                    AccBuilderTempleTrek.currentAction = strings[36];
 
                     if (!Dialog.isOpen()) {
                         Time.sleepTicks(1);
@@ -493,7 +493,7 @@ public class ConstructionStep implements RecordSource {
         }
 
         if (Skills.getLevel(Skill.CONSTRUCTION) >= 33 && isPortalNearby()) {
-            AccBuilderTempleTrek.status = strings[39];
+            AccBuilderTempleTrek.currentAction = strings[39];
 
             if (TileObjects.getNearest(13565) != null && !Dialog.isOpen()) {
                 Time.sleepTicks(1);
@@ -519,7 +519,7 @@ public class ConstructionStep implements RecordSource {
             }
 
             if (TileObjects.getNearest(13566) != null) {
-                AccBuilderTempleTrek.status = strings[42];
+                AccBuilderTempleTrek.currentAction = strings[42];
 
                 if (!Dialog.isOpen()) {
                     Time.sleepTicks(1);

@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
-public class CraftingStep implements Task {
+public class CraftingStep implements RecordSource {
     public static final int primaryItemId;
     public static final int secondaryItemId;
     public static boolean stopped;
@@ -243,7 +243,7 @@ public class CraftingStep implements Task {
                         : CraftingStep.constantTable[0x00])) {
                     if (isZero(Bank.isOpen() ? CraftingStep.constantTable[0x01] : CraftingStep.constantTable[0x00])) {
                         AccBuilderTempleTrek.currentAction = CraftingStep.stringTable[CraftingStep.constantTable[0x04]];
-                        BankRouter.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), CraftingStep.constantTable[0x05]);
                     }
                     if (isNonZero(Bank.isOpen() ? CraftingStep.constantTable[0x01] : CraftingStep.constantTable[0x00])) {

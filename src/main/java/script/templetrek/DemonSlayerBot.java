@@ -150,13 +150,13 @@ public class DemonSlayerBot implements RecordSource {
                         if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             AccBuilderTempleTrek.currentAction = stringTable[intTable[1]];
 
-                            BankRouter.walkTo(nearest)
+                            BankRouter.walkToBank(nearest)
                             ;
                         }
                         if (isNotNull(nearest) && isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
                                 {
-                                    BankRouter.openBank();
+                                    BankRouter.openNearestBank();
 
                                     Time.sleepUntil(() -> Bank.isOpen(), intTable[2]);
                                 }
@@ -196,28 +196,28 @@ public class DemonSlayerBot implements RecordSource {
 
                                 }
                                 if (isTrue(TempleTrekUtils.noneInBank(new int[]{intTable[6], intTable[7], intTable[8]}) ? 1 : 0)) {
-                                    if (isZero(Equipment.contains(ConstantTables.wearableItemIds) ? 1 : 0) && isZero(Inventory.contains(ConstantTables.wearableItemIds) ? 1 : 0)) {
-                                        BankRouter.withdrawFirst(ConstantTables.wearableItemIds, intTable[1])
+                                    if (isZero(Equipment.contains(ConstantTables.lookupArray11980) ? 1 : 0) && isZero(Inventory.contains(ConstantTables.lookupArray11980) ? 1 : 0)) {
+                                        BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray11980, intTable[1])
                                         ;
                                     }
-                                    if (isTrue(Inventory.contains(ConstantTables.wearableItemIds) ? 1 : 0)) {
-                                        Inventory.getFirst(ConstantTables.wearableItemIds).interact(stringTable[intTable[10]]);
+                                    if (isTrue(Inventory.contains(ConstantTables.lookupArray11980) ? 1 : 0)) {
+                                        Inventory.getFirst(ConstantTables.lookupArray11980).interact(stringTable[intTable[10]]);
                                         {
                                             Time.sleepTicks(intTable[5]);
                                         }
                                     }
                                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                                        BankRouter.openBank()
+                                        BankRouter.openNearestBank()
                                         ;
                                         Time.sleepTicks(intTable[5]);
                                     }
-                                    BankRouter.withdraw(intTable[11], intTable[1])
+                                    BankRouter.withdrawIfPresent(intTable[11], intTable[1])
                                     ;
-                                    BankRouter.withdraw(intTable[8], intTable[1])
+                                    BankRouter.withdrawIfPresent(intTable[8], intTable[1])
                                     ;
-                                    BankRouter.withdraw(intTable[6], intTable[12])
+                                    BankRouter.withdrawIfPresent(intTable[6], intTable[12])
                                     ;
-                                    BankRouter.withdraw(intTable[13], intTable[14])
+                                    BankRouter.withdrawIfPresent(intTable[13], intTable[14])
                                     ;
                                 }
                             }
@@ -225,8 +225,8 @@ public class DemonSlayerBot implements RecordSource {
                     }
                 }
 
-                if (isTrue(Inventory.contains(ConstantTables.energyItemIds) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[15])) {
-                    Inventory.getFirst(ConstantTables.energyItemIds).interact(stringTable[intTable[16]]);
+                if (isTrue(Inventory.contains(ConstantTables.lookupArray12625) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[15])) {
+                    Inventory.getFirst(ConstantTables.lookupArray12625).interact(stringTable[intTable[16]]);
 
                     Time.sleepTicks(intTable[1]);
                 }
@@ -446,10 +446,10 @@ public class DemonSlayerBot implements RecordSource {
                         if (isNotNull(NPCs.getNearest(stringTable[intTable[68]]))) {
                             if (isLess(dialogCount, intTable[1]) && isZero(dialogBusy ? 1 : 0)) {
                                 {
-                                    Counter.pendingCount += 1;
+                                    Counter.count += 1;
                                     Counter.report(AccBuilderTempleTrek.discordId);
                                     dialogCount += intTable[1];
-                                    Counter.pendingCount = intTable[0];
+                                    Counter.count = intTable[0];
                                     dialogBusy = intTable[1] != 0;
                                 }
                             }
@@ -511,11 +511,11 @@ public class DemonSlayerBot implements RecordSource {
             BankLocation nearest = BankLocation.getNearest();
             if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderTempleTrek.currentAction = stringTable[intTable[76]];
-                BankRouter.walkTo(nearest);
+                BankRouter.walkToBank(nearest);
             }
             if (isNotNull(nearest) && isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    BankRouter.openBank();
+                    BankRouter.openNearestBank();
                     {
                         Time.sleepUntil(() -> Bank.isOpen(), intTable[2]);
                         Time.sleepTicks(intTable[5]);
@@ -539,48 +539,48 @@ public class DemonSlayerBot implements RecordSource {
                     }
                     if (isTrue(keyObtained ? 1 : 0)) {
                         if (isTrue(Inventory.contains(intTable[48]) ? 1 : 0)) {
-                            BankRouter.withdraw(intTable[11], intTable[1])
+                            BankRouter.withdrawIfPresent(intTable[11], intTable[1])
                             ;
-                            BankRouter.withdraw(intTable[6], intTable[12])
+                            BankRouter.withdrawIfPresent(intTable[6], intTable[12])
                             ;
-                            BankRouter.withdraw(intTable[48], intTable[1])
+                            BankRouter.withdrawIfPresent(intTable[48], intTable[1])
                             ;
-                            BankRouter.withdraw(intTable[24], intTable[1])
+                            BankRouter.withdrawIfPresent(intTable[24], intTable[1])
                             ;
-                            BankRouter.withdraw(intTable[46], intTable[1])
+                            BankRouter.withdrawIfPresent(intTable[46], intTable[1])
                             ;
                             Time.sleepTicks(intTable[1]);
                             if (isZero(Inventory.contains(intTable[11]) ? 1 : 0)) {
-                                BankRouter.withdraw(intTable[78], intTable[1])
+                                BankRouter.withdrawIfPresent(intTable[78], intTable[1])
                                 ;
                             }
-                            BankRouter.withdraw(intTable[17], Inventory.getFreeSlots() - intTable[1])
+                            BankRouter.withdrawIfPresent(intTable[17], Inventory.getFreeSlots() - intTable[1])
                             ;
                         }
                     }
                     if (isTrue(keyObtained ? 1 : 0)) {
                         if (isZero(Inventory.contains(intTable[48]) ? 1 : 0)) {
-                            if (isZero(Equipment.contains(ConstantTables.wearableItemIds) ? 1 : 0) && isZero(Inventory.contains(ConstantTables.wearableItemIds) ? 1 : 0)) {
-                                BankRouter.withdrawFirst(ConstantTables.wearableItemIds, intTable[1])
+                            if (isZero(Equipment.contains(ConstantTables.lookupArray11980) ? 1 : 0) && isZero(Inventory.contains(ConstantTables.lookupArray11980) ? 1 : 0)) {
+                                BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray11980, intTable[1])
                                 ;
                             }
-                            if (isTrue(Inventory.contains(ConstantTables.wearableItemIds) ? 1 : 0)) {
-                                Inventory.getFirst(ConstantTables.wearableItemIds).interact(stringTable[intTable[79]]);
+                            if (isTrue(Inventory.contains(ConstantTables.lookupArray11980) ? 1 : 0)) {
+                                Inventory.getFirst(ConstantTables.lookupArray11980).interact(stringTable[intTable[79]]);
                                 {
                                     Time.sleepTicks(intTable[5]);
                                 }
                             }
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                                BankRouter.openBank()
+                                BankRouter.openNearestBank()
                                 ;
                                 Time.sleepTicks(intTable[10]);
                             }
                             if (isTrue(Bank.isOpen() ? 1 : 0)) {
-                                BankRouter.withdraw(intTable[11], intTable[1])
+                                BankRouter.withdrawIfPresent(intTable[11], intTable[1])
                                 ;
-                                BankRouter.withdraw(intTable[6], intTable[12])
+                                BankRouter.withdrawIfPresent(intTable[6], intTable[12])
                                 ;
-                                BankRouter.withdraw(intTable[7], intTable[9])
+                                BankRouter.withdrawIfPresent(intTable[7], intTable[9])
                                 ;
                             }
                         }
@@ -610,7 +610,7 @@ public class DemonSlayerBot implements RecordSource {
                 taskQueue.add(entry);
             }
             if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(intTable[11], intTable[4], DialogConstants.chatWidgetId);
+                IntTriple entry = new IntTriple(intTable[11], intTable[4], DialogConstants.bankPriority);
                 taskQueue.add(entry);
             }
             if (isZero(Bank.contains(intTable[6]) ? 1 : 0) || (isTrue(Bank.contains(intTable[6]) ? 1 : 0) && isLess(Bank.getFirst(intTable[6]).getQuantity(), intTable[28]))) {

@@ -78,7 +78,7 @@ public class GeFlipper {
                     Time.sleepTicks(constants[4]);
                     Time.sleepUntil(() -> positive(Inventory.getCount(predicate)), constants[5]);
                 }
-                if (isZero(Bank.contains(ConstantTables.teleportItems) ? 1 : 0)
+                if (isZero(Bank.contains(ConstantTables.lookupArray11980) ? 1 : 0)
                         && isZero(Inventory.contains(item -> item.getName().contains(strings[constants[29]])) ? 1 : 0)) {
                     final int[] tabletIds = new int[constants[1]];
                     tabletIds[constants[0]] = constants[6];
@@ -113,13 +113,13 @@ public class GeFlipper {
                     Time.sleepTicks(constants[7]);
                 }
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    if (nonZero(Inventory.contains(ConstantTables.teleportItems) ? 1 : 0)) {
-                        Inventory.getFirst(ConstantTables.teleportItems).interact(strings[constants[0]]);
+                    if (nonZero(Inventory.contains(ConstantTables.lookupArray11980) ? 1 : 0)) {
+                        Inventory.getFirst(ConstantTables.lookupArray11980).interact(strings[constants[0]]);
                         Time.sleepTicks(constants[8]);
                     }
-                    if (nonZero(Equipment.contains(ConstantTables.teleportItems) ? 1 : 0)
+                    if (nonZero(Equipment.contains(ConstantTables.lookupArray11980) ? 1 : 0)
                             && notEqual(Players.getLocal().getAnimation(), constants[9])) {
-                        Equipment.getFirst(ConstantTables.teleportItems).interact(strings[constants[1]]);
+                        Equipment.getFirst(ConstantTables.lookupArray11980).interact(strings[constants[1]]);
                         Time.sleepTicks(constants[4]);
                     }
                     Movement.walkTo(homeTile);
@@ -131,7 +131,7 @@ public class GeFlipper {
             final int[] bankCoinIds = new int[constants[1]];
             bankCoinIds[constants[0]] = constants[2];
             if (lessThan(Inventory.getCount(bankCoinIds), constants[1])) {
-                BankOpener.open();
+                BankRouter.openNearestBank();
             }
         }
         if (isZero(GrandExchange.isOpen() ? 1 : 0)) {
@@ -321,7 +321,7 @@ public class GeFlipper {
                                 }
                                 if (isZero(hasItemNamed(resolveName) ? 1 : 0)) {
                                     if (nonZero(AccBuilderTempleTrek.stopped ? 1 : 0)) {
-                                        break;
+                                        return;
                                     }
                                     Time.sleepTicks(constants[4]);
                                     continue;
@@ -354,7 +354,6 @@ public class GeFlipper {
                         list.remove(constants[0]);
                     }
                     Time.sleepTicks(constants[8]);
-                    ++j;
                 }
             }
         }

@@ -104,7 +104,7 @@ public class GoblinDiplomacyTask implements RecordSource {
       if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
          if (!Bank.isOpen()) {
             AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[47]];
-            BankRouter.openBank();
+            BankRouter.openNearestBank();
             Time.sleepUntil(() -> Bank.isOpen(), intConstants[7]);
          }
 
@@ -146,7 +146,7 @@ public class GoblinDiplomacyTask implements RecordSource {
             Time.sleepTicks(intConstants[1]);
             Bank.withdraw(intConstants[14], intConstants[5], WithdrawMode.DEFAULT);
             Time.sleepTicks(intConstants[1]);
-            BankRouter.fetchItem(ConstantTables.secondaryItemId, intConstants[1]);
+            BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray11980, intConstants[1]);
             Time.sleepTicks(intConstants[5]);
             Bank.close();
             combineInventoryItems();
@@ -165,10 +165,10 @@ public class GoblinDiplomacyTask implements RecordSource {
       }
 
       if (!collecting) {
-         if (Inventory.contains(ConstantTables.primaryItemId)
+         if (Inventory.contains(ConstantTables.lookupArray12625)
             && Movement.getRunEnergy() < intConstants[2]
             && !Dialog.isOpen()) {
-            Inventory.getFirst(ConstantTables.primaryItemId).interact(decodedStrings[intConstants[3]]);
+            Inventory.getFirst(ConstantTables.lookupArray12625).interact(decodedStrings[intConstants[3]]);
             Time.sleepTicks(intConstants[1]);
          }
 
@@ -182,7 +182,7 @@ public class GoblinDiplomacyTask implements RecordSource {
             if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                if (!Bank.isOpen()) {
                   AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[6]];
-                  BankRouter.openBank();
+                  BankRouter.openNearestBank();
                   Time.sleepUntil(() -> Bank.isOpen(), intConstants[7]);
                }
 
@@ -224,7 +224,7 @@ public class GoblinDiplomacyTask implements RecordSource {
                   Time.sleepTicks(intConstants[1]);
                   Bank.withdraw(intConstants[14], intConstants[5], WithdrawMode.DEFAULT);
                   Time.sleepTicks(intConstants[1]);
-                  BankRouter.fetchItem(ConstantTables.secondaryItemId, intConstants[1]);
+                  BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray11980, intConstants[1]);
                   Time.sleepTicks(intConstants[5]);
                }
             }
@@ -232,7 +232,7 @@ public class GoblinDiplomacyTask implements RecordSource {
 
          if (hasInventoryItems() && TempleTrekUtils.getVarpValue2(intConstants[4]) < intConstants[1]) {
             if (closeCount < intConstants[1]) {
-               TempleTrekUtils.closeBankAndDialog();
+               TempleTrekUtils.closeBankAndHop();
                closeCount += intConstants[1];
             }
 
@@ -330,7 +330,7 @@ public class GoblinDiplomacyTask implements RecordSource {
             AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[42]];
             if (attempts < intConstants[1]) {
                Counter.count += intConstants[1];
-               Counter.save(AccBuilderTempleTrek.discordId);
+               Counter.report(AccBuilderTempleTrek.discordId);
                attempts += intConstants[1];
                Counter.count = intConstants[0];
                resetPending = false;

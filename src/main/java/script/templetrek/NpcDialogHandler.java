@@ -191,7 +191,7 @@ public class NpcDialogHandler {
      *
      * @param options Array of dialog options to select
      */
-    public static void chooseOptionOrContinue(String[] options) {
+    public static void chooseOptionOrContinue(String... options) {
         if (!Dialog.canContinueNPC() && !Dialog.canContinue()) {
             Dialog.chooseOption(options);
         }

@@ -102,8 +102,8 @@ public class PirateTreasureTask implements RecordSource {
       }
     }
     if (!running) {
-      if (Inventory.contains(ConstantTables.energyPotions) && Movement.getRunEnergy() < constants[2]) {
-        Inventory.getFirst(ConstantTables.energyPotions).interact(strings[constants[3]]);
+      if (Inventory.contains(ConstantTables.lookupArray12625) && Movement.getRunEnergy() < constants[2]) {
+        Inventory.getFirst(ConstantTables.lookupArray12625).interact(strings[constants[3]]);
         Time.sleepTicks(constants[1]);
       }
       if (TempleTrekUtils.getHitpointsPercent() < 70.0) {
@@ -118,13 +118,13 @@ public class PirateTreasureTask implements RecordSource {
         BankLocation nearest = BankLocation.getNearest();
         if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
           AccBuilderTempleTrek.currentAction = strings[constants[6]];
-          BankRouter.walkTo(nearest);
+          BankRouter.walkToBank(nearest);
           Time.sleepTicks(constants[3]);
         }
         if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
           AccBuilderTempleTrek.currentAction = strings[constants[7]];
           if (!Bank.isOpen()) {
-            BankRouter.openBank();
+            BankRouter.openNearestBank();
             Time.sleepUntil(() -> Bank.isOpen(), constants[8]);
           }
           if (Bank.isOpen()) {
@@ -142,7 +142,7 @@ public class PirateTreasureTask implements RecordSource {
             required[constants[3]] = constants[12];
             required[constants[5]] = constants[13];
             required[constants[6]] = constants[14]; required[constants[7]] = constants[15];
-            if (!TempleTrekUtils.bankContainsAll(required)) {
+            if (!TempleTrekUtils.noneInBank(required)) {
               stockBankItems();
               System.out.println(strings[constants[9]]);
               running = true;
@@ -160,9 +160,9 @@ public class PirateTreasureTask implements RecordSource {
             Time.sleepTicks(constants[1]);
             Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
             Time.sleepTicks(constants[1]);
-            BankRouter.withdrawItem(constants[18], constants[19]);
-            BankRouter.withdrawFirst(ConstantTables.energyPotions, constants[3]);
-            BankRouter.withdrawFirst(ConstantTables.extraSupplies, constants[1]);
+            BankRouter.withdrawIfPresent(constants[18], constants[19]);
+            BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray12625, constants[3]);
+            BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray11980, constants[1]);
           }
         }
       }

@@ -77,7 +77,7 @@ public class PrayerHelper implements RecordSource
     private static boolean needsRestock()
     {
         return Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50
-                && (Inventory.contains(ConstantTables.teleportItems) || Equipment.contains(ConstantTables.teleportItems)
+                && (Inventory.contains(ConstantTables.lookupArray21166) || Equipment.contains(ConstantTables.lookupArray21166)
                 && (Inventory.contains(536) || Inventory.contains(537)));
     }
 
@@ -85,7 +85,7 @@ public class PrayerHelper implements RecordSource
     {
         if (!Bank.contains(12625))
         {
-            IntTriple entry = new IntTriple(12625, 5, PriceConfig.energyPotionPrice);
+            IntTriple entry = new IntTriple(12625, 5, DialogConstants.bankPriority);
             entries.add(entry);
         }
         if (!Bank.contains(536))
@@ -130,14 +130,14 @@ public class PrayerHelper implements RecordSource
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderTempleTrek.currentAction = strings[2];
-                    BankRouter.walkTo(nearest);
+                    BankRouter.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderTempleTrek.currentAction = strings[3];
                     if (!Bank.isOpen())
                     {
-                        BankRouter.open();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen())
@@ -161,22 +161,22 @@ public class PrayerHelper implements RecordSource
                         }
                         if (TempleTrekUtils.noneInBank(new int[]{21166, 536, 12625}))
                         {
-                            if (!Equipment.contains(ConstantTables.teleportItems))
+                            if (!Equipment.contains(ConstantTables.lookupArray21166))
                             {
-                                BankRouter.withdraw(ConstantTables.teleportItems, 1);
+                                BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray21166, 1);
                             }
-                            BankRouter.withdraw(ConstantTables.energyPotions, 1);
-                            BankRouter.withdrawQuantity(995, 10500);
-                            BankRouter.withdraw(536, 200);
+                            BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray12625, 1);
+                            BankRouter.withdrawIfPresent(995, 10500);
+                            BankRouter.withdrawNoted(536, 200);
                         }
                     }
                 }
             }
             if (needsRestock())
             {
-                if (Inventory.contains(ConstantTables.energyPotions) && Movement.getRunEnergy() < 50)
+                if (Inventory.contains(ConstantTables.lookupArray12625) && Movement.getRunEnergy() < 50)
                 {
-                    Inventory.getFirst(ConstantTables.energyPotions).interact(strings[5]);
+                    Inventory.getFirst(ConstantTables.lookupArray12625).interact(strings[5]);
                     Time.sleepTicks(1);
                 }
                 if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 20)
@@ -192,9 +192,9 @@ public class PrayerHelper implements RecordSource
                     {
                         Dialog.close();
                     }
-                    if (!Dialog.isOpen() && Inventory.contains(ConstantTables.teleportItems) && Players.getLocal().getAnimation() == -1)
+                    if (!Dialog.isOpen() && Inventory.contains(ConstantTables.lookupArray21166) && Players.getLocal().getAnimation() == -1)
                     {
-                        Inventory.getFirst(ConstantTables.teleportItems).interact(strings[7]);
+                        Inventory.getFirst(ConstantTables.lookupArray21166).interact(strings[7]);
                         Time.sleepTicks(2);
                     }
                     NpcDialogHandler.chooseOptionOrContinue(new String[]{strings[8], strings[9]});

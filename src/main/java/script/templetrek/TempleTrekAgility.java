@@ -57,13 +57,13 @@ public class TempleTrekAgility implements RecordSource {
 							Time.sleepTicks(1);
 						}
 					}
-					BankUtils.openBank(bank);
+					BankRouter.walkToBank(bank);
 				}
 
 				if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderTempleTrek.currentAction = strings[3];
 					if (!Bank.isOpen()) {
-						BankUtils.openBank();
+						BankRouter.openNearestBank();
 						Time.sleepUntil(Bank::isOpen, 5000);
 					}
 					if (Bank.isOpen()) {
@@ -85,20 +85,20 @@ public class TempleTrekAgility implements RecordSource {
 					}
 					int[] requiredItems1 = { 8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146 };
 					if (TempleTrekUtils.noneInBank(requiredItems1)) {
-						BankUtils.withdraw(11860, 1);
-						BankUtils.withdraw(11856, 1);
-						BankUtils.withdraw(11854, 1);
-						BankUtils.withdraw(11852, 1);
-						BankUtils.withdraw(11858, 1);
-						BankUtils.withdraw(11850, 1);
-						BankUtils.withdraw(11968, 1);
+						BankRouter.withdrawIfPresent(11860, 1);
+						BankRouter.withdrawIfPresent(11856, 1);
+						BankRouter.withdrawIfPresent(11854, 1);
+						BankRouter.withdrawIfPresent(11852, 1);
+						BankRouter.withdrawIfPresent(11858, 1);
+						BankRouter.withdrawIfPresent(11850, 1);
+						BankRouter.withdrawIfPresent(11968, 1);
 
 						if (!Inventory.contains(11860) && !Equipment.contains(11860)
 								&& !Bank.contains(11860)) {
-							BankUtils.withdraw(88, 1);
+							BankRouter.withdrawIfPresent(88, 1);
 						}
 
-						BankUtils.withdraw(11980, 1);
+						BankRouter.withdrawIfPresent(11980, 1);
 						TempleTrekUtils.handleItem(11860);
 						TempleTrekUtils.handleItem(11856);
 						TempleTrekUtils.handleItem(11854);
@@ -113,29 +113,29 @@ public class TempleTrekAgility implements RecordSource {
 						Time.sleepTicks(3);
 
 						if (!Bank.isOpen()) {
-							BankUtils.openBank();
+							BankRouter.openNearestBank();
 							Time.sleepTicks(6);
 						}
 
 						if (Bank.isOpen()) {
 							if (Skills.getLevel(Skill.AGILITY) < 40) {
-								BankUtils.withdraw(8007, 10);
-								BankUtils.withdraw(8008, 10);
-								BankUtils.withdraw(8010, 10);
-								BankUtils.withdraw(8009, 10);
-								BankUtils.withdrawItem(ItemSets.LEATHER_BOOTS_L, 1);
-								BankUtils.withdraw(21146, 1);
-								BankUtils.withdraw(12625, 5);
-								BankUtils.withdraw(385, 15);
+								BankRouter.withdrawIfPresent(8007, 10);
+								BankRouter.withdrawIfPresent(8008, 10);
+								BankRouter.withdrawIfPresent(8010, 10);
+								BankRouter.withdrawIfPresent(8009, 10);
+								BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray3853, 1);
+								BankRouter.withdrawIfPresent(21146, 1);
+								BankRouter.withdrawIfPresent(12625, 5);
+								BankRouter.withdrawIfPresent(385, 15);
 							}
 							if (Skills.getLevel(Skill.AGILITY) >= 40) {
-								BankUtils.withdraw(8007, 10);
-								BankUtils.withdraw(8010, 10);
-								BankUtils.withdraw(19619, 10);
-								BankUtils.withdrawItem(ItemSets.LEATHER_BOOTS_L, 1);
-								BankUtils.withdraw(21146, 1);
-								BankUtils.withdraw(12625, 8);
-								BankUtils.withdraw(385, 10);
+								BankRouter.withdrawIfPresent(8007, 10);
+								BankRouter.withdrawIfPresent(8010, 10);
+								BankRouter.withdrawIfPresent(19619, 10);
+								BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray3853, 1);
+								BankRouter.withdrawIfPresent(21146, 1);
+								BankRouter.withdrawIfPresent(12625, 8);
+								BankRouter.withdrawIfPresent(385, 10);
 							}
 						}
 
@@ -148,8 +148,8 @@ public class TempleTrekAgility implements RecordSource {
 					String[] wearNames1 = { strings[6] };
 					Inventory.getFirst(wearNames1).interact(strings[7]);
 				}
-				if (Inventory.contains(ItemSets.ENERGY_ITEMS) && Movement.getRunEnergy() < 50) {
-					Inventory.getFirst(ItemSets.ENERGY_ITEMS).interact(strings[8]);
+				if (Inventory.contains(ConstantTables.lookupArray12625) && Movement.getRunEnergy() < 50) {
+					Inventory.getFirst(ConstantTables.lookupArray12625).interact(strings[8]);
 					Time.sleepTicks(1);
 				}
 
@@ -194,16 +194,16 @@ public class TempleTrekAgility implements RecordSource {
 					&& Inventory.contains(385)
 					&& (Inventory.contains(item -> item.getName().contains(strings[108]))
 							|| Equipment.contains(item -> item.getName().contains(strings[107])))
-					&& (Inventory.contains(ItemSets.LEATHER_BOOTS_L)
-							|| Equipment.contains(ItemSets.LEATHER_BOOTS_L));
+					&& (Inventory.contains(ConstantTables.lookupArray3853)
+							|| Equipment.contains(ConstantTables.lookupArray3853));
 		}
 		return Inventory.contains(8007)
 				&& Inventory.contains(8009)
 				&& Inventory.contains(8008)
 				&& (Inventory.contains(item -> item.getName().contains(strings[106]))
 						|| Equipment.contains(item -> item.getName().contains(strings[105])))
-				&& (Inventory.contains(ItemSets.LEATHER_BOOTS_L)
-						|| Equipment.contains(ItemSets.LEATHER_BOOTS_L));
+				&& (Inventory.contains(ConstantTables.lookupArray3853)
+						|| Equipment.contains(ConstantTables.lookupArray3853));
 	}
 
     private static void runCourseStart() {
@@ -806,7 +806,7 @@ public class TempleTrekAgility implements RecordSource {
 		if (!Bank.contains(11978))
 			bankTargets.add(new IntTriple(11978, 1, 25950));
 		if (!Bank.contains(12625))
-			bankTargets.add(new IntTriple(12625, 20, PriceTable.defaultPrice));
+			bankTargets.add(new IntTriple(12625, 20, DialogConstants.bankPriority));
 
 	}
 

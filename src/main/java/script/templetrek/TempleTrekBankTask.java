@@ -83,7 +83,7 @@ public class TempleTrekBankTask implements RecordSource {
     // queue purchase requests for everything the bank is missing
     private static void collectBankItems() {
         if (!Bank.contains(12625)) {
-            bankRequests.add(new IntTriple(12625, 5, ItemPrices.basePrice));
+            bankRequests.add(new IntTriple(12625, 5, DialogConstants.bankPriority));
         }
         if (!Bank.contains(753)) {
             bankRequests.add(new IntTriple(753, 1, 5900));
@@ -109,7 +109,7 @@ public class TempleTrekBankTask implements RecordSource {
             AccBuilderTempleTrek.currentAction = sheresmyvalue[38];
 
             if (Bank.isOpen() == false) {
-                BankRouter.openBank();
+                BankRouter.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
             }
 
@@ -130,10 +130,10 @@ public class TempleTrekBankTask implements RecordSource {
                     stopped = true;
                     return;
                 } else if (TempleTrekUtils.noneInBank(753) == true) {
-                    BankRouter.withdrawItem(753, 1);
-                    BankRouter.depositItem(ConstantTables.runEnergyItems, 2);
-                    BankRouter.withdrawItem(8007, 10);
-                    BankRouter.depositItem(ConstantTables.wearableItems, 1);
+                    BankRouter.withdrawIfPresent(753, 1);
+                    BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray12625, 2);
+                    BankRouter.withdrawIfPresent(8007, 10);
+                    BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray1712, 1);
                 }
             }
         }
@@ -154,8 +154,8 @@ public class TempleTrekBankTask implements RecordSource {
 
         if (!stopped) {
         	
-            if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(sheresmyvalue[2]);
+            if (Inventory.contains(ConstantTables.lookupArray12625) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTables.lookupArray12625).interact(sheresmyvalue[2]);
                 net.unethicalite.api.commons.Time.sleepTicks(1);
             }
 
@@ -177,7 +177,7 @@ public class TempleTrekBankTask implements RecordSource {
                     AccBuilderTempleTrek.currentAction = sheresmyvalue[4];
 
                     if (Bank.isOpen() == false) {
-                        BankRouter.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
@@ -198,10 +198,10 @@ public class TempleTrekBankTask implements RecordSource {
                             stopped = true;
                             return;
                         } else if (TempleTrekUtils.noneInBank(753) == true) {
-                            BankRouter.withdrawItem(753, 1);
-                            BankRouter.depositItem(ConstantTables.runEnergyItems, 2);
-                            BankRouter.withdrawItem(8007, 10);
-                            BankRouter.depositItem(ConstantTables.wearableItems, 1);
+                            BankRouter.withdrawIfPresent(753, 1);
+                            BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray12625, 2);
+                            BankRouter.withdrawIfPresent(8007, 10);
+                            BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray1712, 1);
                         }
                     }
                 }
@@ -212,7 +212,7 @@ public class TempleTrekBankTask implements RecordSource {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 8) {
                     AccBuilderTempleTrek.currentAction = sheresmyvalue[6];
                     if (walkAttempts < 1) {
-                        TempleTrekUtils.closeBankAndDialog();
+                        TempleTrekUtils.closeBankAndHop();
 
                         walkAttempts = walkAttempts + 1;
                     }
@@ -231,8 +231,8 @@ public class TempleTrekBankTask implements RecordSource {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) > 2) {
 
-                    if (Inventory.contains(ConstantTables.wearableItems) && !Equipment.contains(ConstantTables.wearableItems)) {
-                        Inventory.getFirst(ConstantTables.wearableItems).interact(sheresmyvalue[9]);
+                    if (Inventory.contains(ConstantTables.lookupArray1712) && !Equipment.contains(ConstantTables.lookupArray1712)) {
+                        Inventory.getFirst(ConstantTables.lookupArray1712).interact(sheresmyvalue[9]);
                         net.unethicalite.api.commons.Time.sleepTicks(1);
                     }
 
@@ -341,8 +341,8 @@ public class TempleTrekBankTask implements RecordSource {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) > 2) {
 
-                        if (Inventory.contains(ConstantTables.wearableItems) && !Equipment.contains(ConstantTables.wearableItems)) {
-                            Inventory.getFirst(ConstantTables.wearableItems).interact(sheresmyvalue[29]);
+                        if (Inventory.contains(ConstantTables.lookupArray1712) && !Equipment.contains(ConstantTables.lookupArray1712)) {
+                            Inventory.getFirst(ConstantTables.lookupArray1712).interact(sheresmyvalue[29]);
                             net.unethicalite.api.commons.Time.sleepTicks(1);
                         }
 
@@ -383,7 +383,7 @@ public class TempleTrekBankTask implements RecordSource {
                     AccBuilderTempleTrek.currentAction = sheresmyvalue[35];
                     if (stage < 1) {
                         Counter.count = Counter.count + 1;
-                        Counter.record(AccBuilderTempleTrek.discordId);
+                        Counter.report(AccBuilderTempleTrek.discordId);
                         stage = stage + 1;
                         Counter.count = 0;
                         finished = false;

@@ -25,7 +25,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class TempleTrekBankTask2 implements Task {
+public class TempleTrekBankTask2 implements RecordSource {
     public static WorldPoint bankPoint;
     static boolean resetPending;
     static int walkRetries;
@@ -110,12 +110,12 @@ public class TempleTrekBankTask2 implements Task {
     }
 
     @Override
-    public boolean isActive() {
-        return TempleTrekUtils.getVarpValue(179) == 21;
+    public boolean isReady() {
+        return TempleTrekUtils.getVarpValue2(179) == 21;
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isActive() {
         return false;
     }
 
@@ -145,12 +145,12 @@ public class TempleTrekBankTask2 implements Task {
         }
 
         if (!bankPending) {
-            if (Inventory.contains(ItemSets.runEnergyItems) && Movement.getRunEnergy() < 50 && !Dialog.isOpen()) {
-                Inventory.getFirst(ItemSets.runEnergyItems).interact(strings[2]);
+            if (Inventory.contains(ConstantTables.lookupArray12625) && Movement.getRunEnergy() < 50 && !Dialog.isOpen()) {
+                Inventory.getFirst(ConstantTables.lookupArray12625).interact(strings[2]);
                 Time.sleepTicks(1);
             }
 
-            if (TempleTrekUtils.getVarpValue(179) < 1) {
+            if (TempleTrekUtils.getVarpValue2(179) < 1) {
 
                 if (!hasStockedItems()) {
 
@@ -164,7 +164,7 @@ public class TempleTrekBankTask2 implements Task {
 
                         if (!Bank.isOpen()) {
                             AccBuilderTempleTrek.currentAction = strings[4];
-                            BankRouter.openBank();
+                            BankRouter.openNearestBank();
                             Time.sleepUntil(Bank::isOpen, 5000);
                         }
 
@@ -211,7 +211,7 @@ public class TempleTrekBankTask2 implements Task {
                             Bank.withdraw(1759, 20, Bank.WithdrawMode.DEFAULT);
                             Bank.withdraw(8008, 5, Bank.WithdrawMode.DEFAULT);
                             Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
-                            BankRouter.withdrawItems(ItemSets.supplyItems, 1);
+                            BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray11980, 1);
                         }
                     }
                 }
@@ -220,7 +220,7 @@ public class TempleTrekBankTask2 implements Task {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 2) {
                         if (walkRetries < 1) {
-                            TempleTrekUtils.closeBankAndDialog();
+                            TempleTrekUtils.closeBankAndHop();
                             walkRetries += 1;
                         }
                         AccBuilderTempleTrek.currentAction = strings[8];
@@ -230,7 +230,7 @@ public class TempleTrekBankTask2 implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 2) {
                         NPC exploderNpc = NPCs.getNearest(strings[9]);
                         if (exploderNpc != null && exploderNpc.getWorldLocation().distanceTo(bankPoint) > 2) {
-                            TempleTrekUtils.closeBankAndDialog();
+                            TempleTrekUtils.closeBankAndHop();
                         }
                         // reported only once per run
                         if (attempts < 1) {
@@ -245,10 +245,10 @@ public class TempleTrekBankTask2 implements Task {
                 }
             }
 
-            if (TempleTrekUtils.getVarpValue(179) == 1
-                    || TempleTrekUtils.getVarpValue(179) == 20) {
+            if (TempleTrekUtils.getVarpValue2(179) == 1
+                    || TempleTrekUtils.getVarpValue2(179) == 20) {
 
-                if (TempleTrekUtils.getVarpValue(179) == 1) {
+                if (TempleTrekUtils.getVarpValue2(179) == 1) {
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 2) {
                         AccBuilderTempleTrek.currentAction = strings[10];
                         Movement.walkTo(bankPoint);
@@ -256,7 +256,7 @@ public class TempleTrekBankTask2 implements Task {
                     }
                     handleDialog();
                 }
-                if (TempleTrekUtils.getVarpValue(179) == 20) {
+                if (TempleTrekUtils.getVarpValue2(179) == 20) {
                     handleDialog();
                 }
             }
@@ -320,8 +320,8 @@ public class TempleTrekBankTask2 implements Task {
             withdrawPlans.add(waterPlan);
         }
 
-        if (!Bank.contains(ItemSets.runEnergyItems)) {
-            IntTriple lawPlan = new IntTriple(12625, 5, Settings.runEnergyItemValue);
+        if (!Bank.contains(ConstantTables.lookupArray12625)) {
+            IntTriple lawPlan = new IntTriple(12625, 5, DialogConstants.bankPriority);
             withdrawPlans.add(lawPlan);
         }
     }

@@ -65,7 +65,7 @@ public class TempleTrekBankTask3 implements RecordSource {
     public static final WorldPoint npcPoint;
     static WorldArea templeArea;
     static WorldArea outerArea;
-    public static List<BankEntry> requests;
+    public static List<IntTriple> requests;
     public static boolean running;
     public static String[] menuOptions;
     static int stage;
@@ -157,21 +157,21 @@ public class TempleTrekBankTask3 implements RecordSource {
         }
         if (isZero(running ? 1 : 0)) {
             if (isLess(Skills.getLevel(Skill.PRAYER), constants[2])) {
-                AgilityHelper.restorePrayer();
+                PrayerHelper.tick();
             }
-            if (isAtLeast(Skills.getLevel(Skill.PRAYER), constants[2]) && isNonZero(Inventory.contains(ConstantTables.lookupArrayZ) ? 1 : 0)) {
-                Inventory.getFirst(ConstantTables.lookupArrayZ).interact(textTable[constants[0]]);
+            if (isAtLeast(Skills.getLevel(Skill.PRAYER), constants[2]) && isNonZero(Inventory.contains(ConstantTables.lookupArray2552) ? 1 : 0)) {
+                Inventory.getFirst(ConstantTables.lookupArray2552).interact(textTable[constants[0]]);
             }
 
             if (isZero(hasSupplies() ? 1 : 0) && isLess(TempleTrekUtils.getVarpValue2(stage), constants[0]) && isAtLeast(Skills.getLevel(Skill.PRAYER), constants[2])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if ((isNotNull(nearest)) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderTempleTrek.currentAction = textTable[constants[3]];
-                    BankRouter.goToBank(nearest);
+                    BankRouter.walkToBank(nearest);
                 }
                 if ((isNotNull(nearest)) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRouter.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
                         "".length();
                     }
@@ -236,18 +236,18 @@ public class TempleTrekBankTask3 implements RecordSource {
                         }
 
                         if ((isZero(Bank.isOpen() ? 1 : 0))) {
-                            BankRouter.openBank();
+                            BankRouter.openNearestBank();
                             Time.sleepTicks(constants[12]);
                             "".length();
                         }
 
                         if (isNonZero(TempleTrekUtils.noneInBank(new int[]{constants[13], constants[11], constants[14], constants[17], constants[10], constants[9], constants[7]}) ? 1 : 0)) {
-                            BankRouter.configureSlot(constants[17], constants[6]);
-                            BankRouter.configureItem(ConstantTables.lookupArrayAm, constants[0]);
-                            BankRouter.configureSlot(constants[11], constants[12]);
-                            BankRouter.configureSlot(constants[18], constants[19]);
-                            BankRouter.configureSlot(constants[14], constants[5]);
-                            BankRouter.configureSlot(constants[13], constants[20]);
+                            BankRouter.withdrawIfPresent(constants[17], constants[6]);
+                            BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray2552, constants[0]);
+                            BankRouter.withdrawIfPresent(constants[11], constants[12]);
+                            BankRouter.withdrawIfPresent(constants[18], constants[19]);
+                            BankRouter.withdrawIfPresent(constants[14], constants[5]);
+                            BankRouter.withdrawIfPresent(constants[13], constants[20]);
                             if ((isNonZero(Bank.contains(constants[7]) ? 1 : 0)) && (isLess(Inventory.getCount(constants[7]), constants[0]))) {
                                 Bank.withdraw(constants[7], constants[21], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(constants[0]);
@@ -263,15 +263,15 @@ public class TempleTrekBankTask3 implements RecordSource {
                                 "".length();
                             }
                             if ((isLess(Skills.getLevel(Skill.MAGIC), constants[23]))) {
-                                BankRouter.configureSlot(constants[9], constants[21]);
+                                BankRouter.withdrawIfPresent(constants[9], constants[21]);
                             }
                         }
                     }
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTables.lookupArrayAu) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[24])) {
-                Inventory.getFirst(ConstantTables.lookupArrayAu).interact(textTable[constants[12]]);
+            if (isNonZero(Inventory.contains(ConstantTables.lookupArray12625) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[24])) {
+                Inventory.getFirst(ConstantTables.lookupArray12625).interact(textTable[constants[12]]);
                 Time.sleepTicks(constants[0]);
                 "".length();
             }
@@ -514,8 +514,8 @@ public class TempleTrekBankTask3 implements RecordSource {
                         }
                     }
 
-                    if ((isLess(Prayers.getPoints(), constants[40])) && isNonZero(Inventory.contains(ConstantTables.lookupArrayAr) ? 1 : 0)) {
-                        Inventory.getFirst(ConstantTables.lookupArrayAr).interact(textTable[constants[82]]);
+                    if ((isLess(Prayers.getPoints(), constants[40])) && isNonZero(Inventory.contains(ConstantTables.lookupArray2434) ? 1 : 0)) {
+                        Inventory.getFirst(ConstantTables.lookupArray2434).interact(textTable[constants[82]]);
                         Time.sleepTicks(constants[0]);
                         "".length();
                     }
@@ -540,10 +540,10 @@ public class TempleTrekBankTask3 implements RecordSource {
                     }
                     if (isNonZero(templeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isLess(attemptCount, constants[0])) {
-                            Account.pendingCount++;
-                            Account.notifyDiscord(AccBuilderTempleTrek.discordId);
+                            Counter.count++;
+                            Counter.report(AccBuilderTempleTrek.discordId);
                             attemptCount = attemptCount + constants[0];
-                            Account.pendingCount = constants[1];
+                            Counter.count = constants[1];
                             resetPending = constants[1] != 0;
                         }
                         NpcDialogHandler.handleNpcDialogue(textTable[constants[88]], menuOptions);
@@ -850,7 +850,7 @@ public class TempleTrekBankTask3 implements RecordSource {
             }
 
             if (isZero(homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                Equipment.getFirst(ConstantTables.lookupArrayAm).interact(textTable[constants[100]]);
+                Equipment.getFirst(ConstantTables.lookupArray2552).interact(textTable[constants[100]]);
                 Time.sleepTicks(constants[15]);
                 "".length();
             }
@@ -934,50 +934,50 @@ public class TempleTrekBankTask3 implements RecordSource {
 
     private static void fillBankRequests() {
         if (!(isNonZero(Bank.contains(constants[11]) ? 1 : 0)) || (isNonZero(Bank.contains(constants[11]) ? 1 : 0)) && (isLess(Bank.getFirst(constants[11]).getQuantity(), constants[12]))) {
-            BankEntry entry = new BankEntry(constants[11], constants[12], constants[103]);
+            IntTriple entry = new IntTriple(constants[11], constants[12], constants[103]);
             requests.add(entry);
             "".length();
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(textTable[constants[110]])) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(constants[104], constants[15], constants[105]);
+            IntTriple entry = new IntTriple(constants[104], constants[15], constants[105]);
             requests.add(entry);
             "".length();
         }
         if ((isNonZero(Bank.contains(constants[14]) ? 1 : 0)) && isLess(Bank.getFirst(constants[14]).getQuantity(), constants[6])) {
-            BankEntry entry = new BankEntry(constants[14], constants[6] - Bank.getFirst(constants[14]).getQuantity(), constants[106]);
+            IntTriple entry = new IntTriple(constants[14], constants[6] - Bank.getFirst(constants[14]).getQuantity(), constants[106]);
             requests.add(entry);
             "".length();
         }
         if (!(isNonZero(Bank.contains(constants[9]) ? 1 : 0)) || (isNonZero(Bank.contains(constants[9]) ? 1 : 0)) && (isLess(Bank.getFirst(constants[9]).getQuantity(), constants[8]))) {
-            BankEntry entry = new BankEntry(constants[9], constants[8], constants[20]);
+            IntTriple entry = new IntTriple(constants[9], constants[8], constants[20]);
             requests.add(entry);
             "".length();
         }
 
         if (!(isNonZero(Bank.contains(constants[7]) ? 1 : 0)) || (isNonZero(Bank.contains(constants[7]) ? 1 : 0)) && (isLess(Bank.getFirst(constants[7]).getQuantity(), constants[8]))) {
-            BankEntry entry = new BankEntry(constants[7], constants[8], constants[20]);
+            IntTriple entry = new IntTriple(constants[7], constants[8], constants[20]);
             requests.add(entry);
             "".length();
         }
         if (!(isNonZero(Bank.contains(constants[10]) ? 1 : 0)) || (isNonZero(Bank.contains(constants[10]) ? 1 : 0)) && (isLess(Bank.getFirst(constants[10]).getQuantity(), constants[8]))) {
-            BankEntry entry = new BankEntry(constants[10], constants[8], constants[20]);
+            IntTriple entry = new IntTriple(constants[10], constants[8], constants[20]);
             requests.add(entry);
             "".length();
         }
 
         if (isZero(Bank.contains(constants[14]) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(constants[14], constants[6], constants[106]);
+            IntTriple entry = new IntTriple(constants[14], constants[6], constants[106]);
             requests.add(entry);
             "".length();
         }
         if (!(isNonZero(Bank.contains(constants[17]) ? 1 : 0)) || (isLess(Bank.getFirst(constants[17]).getQuantity(), constants[6]))) {
-            BankEntry entry = new BankEntry(constants[17], constants[6], DialogConstants.chatWidgetId);
+            IntTriple entry = new IntTriple(constants[17], constants[6], DialogConstants.bankPriority);
             requests.add(entry);
             "".length();
         }
         if (!(isNonZero(Bank.contains(constants[13]) ? 1 : 0)) || (isNonZero(Bank.contains(constants[13]) ? 1 : 0)) && (isLess(Bank.getFirst(constants[13]).getQuantity(), constants[30]))) {
-            BankEntry entry = new BankEntry(constants[13], constants[66], constants[107]);
+            IntTriple entry = new IntTriple(constants[13], constants[66], constants[107]);
             requests.add(entry);
             "".length();
         }

@@ -30,11 +30,11 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-public class TempleTrekBot implements Task {
+public class TempleTrekBot implements RecordSource {
     private static int[] constants;
     private static String[] strings;
     public static boolean setupDone;
-    public static List<BankEntry> bankEntries;
+    public static List<IntTriple> bankEntries;
     public static int[] itemIds;
     public static WorldArea bankArea;
     public static WorldArea guideArea;
@@ -150,7 +150,7 @@ public class TempleTrekBot implements Task {
     public static void runTask() {
         if (isNonZero(setupDone ? 1 : 0)) {
             AccBuilderTempleTrek.currentAction = strings[constants[0]];
-            BankHelper.processEntries(bankEntries);
+            GeFlipper.runFlipCycle(bankEntries);
             if (isLess(bankEntries.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 setupDone = (constants[0] != 0);
@@ -161,12 +161,12 @@ public class TempleTrekBot implements Task {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderTempleTrek.currentAction = strings[constants[3]];
-                    BankActions.walkToBank(nearest);
+                    BankRouter.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderTempleTrek.currentAction = strings[constants[4]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, constants[5]);
                         "".length();
                     }
@@ -187,11 +187,11 @@ public class TempleTrekBot implements Task {
                             setupDone = (constants[1] != 0);
                             return;
                         }
-                        BankActions.withdrawItems(itemIds, constants[1]);
-                        BankActions.withdrawItem(constants[7], constants[8]);
-                        BankActions.withdrawAmount(ItemIds.primaryItemId, constants[1]);
-                        BankActions.withdrawItem(constants[9], constants[10]);
-                        BankActions.withdrawItem(constants[11], constants[12]);
+                        BankRouter.withdrawAll(itemIds, constants[1]);
+                        BankRouter.withdrawIfPresent(constants[7], constants[8]);
+                        BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray12625, constants[1]);
+                        BankRouter.withdrawIfPresent(constants[9], constants[10]);
+                        BankRouter.withdrawIfPresent(constants[11], constants[12]);
                     }
                 }
             }
@@ -213,7 +213,7 @@ public class TempleTrekBot implements Task {
                 else {
                     setDefensiveStyle();
                 }
-                if (isNegative(compareDoubles(ConfigUtil.getHealthPercent(), 45.0))) {
+                if (isNegative(compareDoubles(TempleTrekUtils.getHitpointsPercent(), 45.0))) {
                     final int[] array4 = new int[constants[1]];
                     array4[constants[0]] = constants[11];
                     if (isNonZero(Inventory.contains(array4) ? 1 : 0)) {
@@ -343,59 +343,59 @@ public class TempleTrekBot implements Task {
         final int[] array = new int[constants[1]];
         array[constants[0]] = constants[9];
         if (isZero(Bank.contains(array) ? 1 : 0)) {
-            bankEntries.add(new BankEntry(constants[9], constants[2], constants[51]));
+            bankEntries.add(new IntTriple(constants[9], constants[2], constants[51]));
         }
         final int[] array2 = new int[constants[1]];
         array2[constants[0]] = constants[52];
         if (isZero(Bank.contains(array2) ? 1 : 0)) {
-            bankEntries.add(new BankEntry(constants[52], constants[10], constants[51]));
+            bankEntries.add(new IntTriple(constants[52], constants[10], constants[51]));
         }
         final int[] array3 = new int[constants[1]];
         array3[constants[0]] = constants[49];
         if (isZero(Bank.contains(array3) ? 1 : 0)) {
-            bankEntries.add(new BankEntry(constants[49], constants[1], constants[53]));
+            bankEntries.add(new IntTriple(constants[49], constants[1], constants[53]));
         }
         final int[] array4 = new int[constants[1]];
         array4[constants[0]] = constants[47];
         if (isZero(Bank.contains(array4) ? 1 : 0)) {
-            bankEntries.add(new BankEntry(constants[47], constants[1], constants[54]));
+            bankEntries.add(new IntTriple(constants[47], constants[1], constants[54]));
         }
         final int[] array5 = new int[constants[1]];
         array5[constants[0]] = constants[11];
         if (isZero(Bank.contains(array5) ? 1 : 0)) {
-            bankEntries.add(new BankEntry(constants[11], constants[12], constants[55]));
+            bankEntries.add(new IntTriple(constants[11], constants[12], constants[55]));
         }
         final int[] array6 = new int[constants[1]];
         array6[constants[0]] = constants[40];
         if (isZero(Bank.contains(array6) ? 1 : 0)) {
-            bankEntries.add(new BankEntry(constants[40], constants[1], constants[56]));
+            bankEntries.add(new IntTriple(constants[40], constants[1], constants[56]));
         }
         final int[] array7 = new int[constants[1]];
         array7[constants[0]] = constants[44];
         if (isZero(Bank.contains(array7) ? 1 : 0)) {
-            bankEntries.add(new BankEntry(constants[44], constants[1], constants[56]));
+            bankEntries.add(new IntTriple(constants[44], constants[1], constants[56]));
         }
         final int[] array8 = new int[constants[1]];
         array8[constants[0]] = constants[45];
         if (isZero(Bank.contains(array8) ? 1 : 0)) {
-            bankEntries.add(new BankEntry(constants[45], constants[1], constants[56]));
+            bankEntries.add(new IntTriple(constants[45], constants[1], constants[56]));
         }
         final int[] array9 = new int[constants[1]];
         array9[constants[0]] = constants[42];
         if (isZero(Bank.contains(array9) ? 1 : 0)) {
-            bankEntries.add(new BankEntry(constants[42], constants[1], constants[56]));
+            bankEntries.add(new IntTriple(constants[42], constants[1], constants[56]));
         }
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[2])) {
             final int[] array10 = new int[constants[1]];
             array10[constants[0]] = constants[17];
             if (isZero(Bank.contains(array10) ? 1 : 0)) {
-                bankEntries.add(new BankEntry(constants[17], constants[1], constants[54]));
+                bankEntries.add(new IntTriple(constants[17], constants[1], constants[54]));
             }
         }
         final int[] array11 = new int[constants[1]];
         array11[constants[0]] = constants[16];
         if (isZero(Bank.contains(array11) ? 1 : 0)) {
-            bankEntries.add(new BankEntry(constants[16], constants[1], constants[56]));
+            bankEntries.add(new IntTriple(constants[16], constants[1], constants[56]));
         }
     }
 

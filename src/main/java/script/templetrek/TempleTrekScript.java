@@ -28,7 +28,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class TempleTrekScript implements Task {
+public class TempleTrekScript implements RecordSource {
     private static int[] intConstants;
 
     private static String[] stringTable;
@@ -291,8 +291,8 @@ public class TempleTrekScript implements Task {
         }
         if (isZero(running ? intConstants[1] : intConstants[0])) {
             // ====== Use a run energy item when run energy is low ======
-            if (isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? intConstants[1] : intConstants[0]) && isLessThan((Movement.getRunEnergy()), (intConstants[2]))) {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(stringTable[intConstants[3]]);
+            if (isNonZero(Inventory.contains(ConstantTables.lookupArray12625) ? intConstants[1] : intConstants[0]) && isLessThan((Movement.getRunEnergy()), (intConstants[2]))) {
+                Inventory.getFirst(ConstantTables.lookupArray12625).interact(stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
             }
             if (isNegative(compareDoubles(TempleTrekUtils.getHitpointsPercent(), 70.0))) {
@@ -316,7 +316,7 @@ public class TempleTrekScript implements Task {
                     if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? intConstants[1] : intConstants[0])) {
                         AccBuilderTempleTrek.currentAction = stringTable[intConstants[9]];
                         if (isZero(Bank.isOpen() ? intConstants[1] : intConstants[0])) {
-                            BankRouter.openBank();
+                            BankRouter.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), intConstants[10]);
                         }
                         if (isNonZero(Bank.isOpen() ? intConstants[1] : intConstants[0])) {
@@ -344,9 +344,9 @@ public class TempleTrekScript implements Task {
                             Time.sleepTicks(intConstants[1]);
                             Bank.withdraw(intConstants[13], intConstants[9], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[1]);
-                            BankRouter.withdrawAny(ConstantTables.runEnergyItems, intConstants[1]);
-                            BankRouter.withdraw(intConstants[4], intConstants[18]);
-                            BankRouter.withdrawAny(ConstantTables.additionalItems, intConstants[1]);
+                            BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray12625, intConstants[1]);
+                            BankRouter.withdrawIfPresent(intConstants[4], intConstants[18]);
+                            BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray11980, intConstants[1]);
                         }
                     }
                 }
@@ -355,7 +355,7 @@ public class TempleTrekScript implements Task {
                 if (isGreaterThan((Players.getLocal().getWorldLocation().distanceTo(bankTile)), (intConstants[5]))) {
                     AccBuilderTempleTrek.currentAction = stringTable[intConstants[19]];
                     if (isLessThan(walkAttempts, (intConstants[1]))) {
-                        TempleTrekUtils.closeBankAndDialog();
+                        TempleTrekUtils.closeBankAndHop();
                         walkAttempts += intConstants[1];
                     }
                     Movement.walkTo(bankTile);
@@ -370,7 +370,7 @@ public class TempleTrekScript implements Task {
                             Time.sleepTicks(intConstants[5]);
                         }
                     }
-                    NpcDialogHandler.handleNpcDialogue(stringTable[intConstants[23]], targetNames, intConstants[1] != 0);
+                    NpcDialogHandler.handleNpcDialogueWithWalk(stringTable[intConstants[23]], targetNames, intConstants[1] != 0);
                 }
             }
             if (isEqual(TempleTrekUtils.getVarpValue2(intConstants[7]), intConstants[1])) {
@@ -428,7 +428,7 @@ public class TempleTrekScript implements Task {
                         }
                         if (isLessOrEqual((Players.getLocal().getWorldLocation().distanceTo(bankTile)), intConstants[9])) {
                             AccBuilderTempleTrek.currentAction = stringTable[intConstants[43]];
-                            NpcDialogHandler.handleNpcDialogue(stringTable[intConstants[44]], targetNames, intConstants[1] != 0);
+                            NpcDialogHandler.handleNpcDialogueWithWalk(stringTable[intConstants[44]], targetNames, intConstants[1] != 0);
                         }
                     }
                 }

@@ -364,7 +364,7 @@ public class TempleTrekScript2 implements RecordSource {
             withdrawals.add(new IntTriple(intConstants[28], intConstants[8], intConstants[143]));
         }
         if(isFalse(Bank.contains(intConstants[30]) ? 1 : 0) || intIsLessThan(Bank.getFirst(intConstants[30]).getQuantity(), intConstants[21])) {
-            withdrawals.add(new IntTriple(intConstants[30], intConstants[21], DialogConstants.chatWidgetId));
+            withdrawals.add(new IntTriple(intConstants[30], intConstants[21], DialogConstants.bankPriority));
         }
         if(isFalse(Bank.contains(intConstants[36]) ? 1 : 0) || intIsLessThan(Bank.getFirst(intConstants[36]).getQuantity(), intConstants[27])) {
             withdrawals.add(new IntTriple(intConstants[36], intConstants[27], TempleTrekUtils.randomBetween(intConstants[144], intConstants[145])));
@@ -584,7 +584,7 @@ public class TempleTrekScript2 implements RecordSource {
 
     public static void runTempleTrek() {
         if(isTrue(withdrawPending ? 1 : 0)) {
-            GeFlipper.buyItems(withdrawals);
+            GeFlipper.runFlipCycle(withdrawals);
             if(intIsLessThan(withdrawals.size(), intConstants[0])) {
                 System.out.println(decodedStrings[intConstants[1]]);
                 withdrawPending = intConstants[1] != 0;
@@ -593,18 +593,18 @@ public class TempleTrekScript2 implements RecordSource {
         if(isFalse(withdrawPending ? 1 : 0)) {
             if(intIsLessThan(Skills.getLevel(Skill.AGILITY), intConstants[2])) {
                 currentStep = decodedStrings[intConstants[0]];
-                TempleTrekBot2.runLoop();
+                TempleTrekAgility.runMainLoop();
             }
             if(isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[2])
                     && intIsLessThan(Skills.getLevel(Skill.PRAYER), intConstants[3])) {
                 currentStep = decodedStrings[intConstants[4]];
-                AgilityHelper.start();
+                PrayerHelper.tick();
             }
             if(intIsLessThan(TempleTrekUtils.getVarpValue2(intConstants[5]), intConstants[6])
                     && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[2])
                     && isAtLeast(Skills.getLevel(Skill.PRAYER), intConstants[3])) {
-                if(isTrue(Inventory.contains(ConstantTables.lookupArrayZ) ? 1 : 0)) {
-                    Inventory.getFirst(ConstantTables.lookupArrayZ).interact(decodedStrings[intConstants[7]]);
+                if(isTrue(Inventory.contains(ConstantTables.lookupArray2552) ? 1 : 0)) {
+                    Inventory.getFirst(ConstantTables.lookupArray2552).interact(decodedStrings[intConstants[7]]);
                 }
                 currentStep = decodedStrings[intConstants[8]];
                 TempleTrekTask6.tick();
@@ -617,17 +617,17 @@ public class TempleTrekScript2 implements RecordSource {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if(isNonNull(nearestBank)
                         && isFalse(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderTempleTrek.status = decodedStrings[intConstants[10]];
-                    BankRouter.walkTo(nearestBank);
+                    AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[10]];
+                    BankRouter.walkToBank(nearestBank);
                 }
                 if(isNonNull(nearestBank)
                         && isTrue(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if(isFalse(Bank.isOpen() ? 1 : 0)) {
-                        BankRouter.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[11]);
                     }
                     if(isTrue(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderTempleTrek.status = decodedStrings[intConstants[12]];
+                        AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[12]];
                         if(isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(intConstants[8]);
@@ -652,42 +652,42 @@ public class TempleTrekScript2 implements RecordSource {
                                 intConstants[24], intConstants[26], intConstants[28], intConstants[30],
                                 intConstants[32], intConstants[34], intConstants[36], intConstants[38]}) ? 1 : 0)) {
                             if(isFalse(Equipment.contains(intConstants[38]) ? 1 : 0)) {
-                                BankRouter.withdraw(intConstants[38], intConstants[0]);
+                                BankRouter.withdrawIfPresent(intConstants[38], intConstants[0]);
                                 if(isTrue(Inventory.contains(intConstants[38]) ? 1 : 0)) {
                                     Inventory.getFirst(intConstants[38]).interact(decodedStrings[intConstants[23]]);
                                     Time.sleepTicks(intConstants[0]);
                                 }
                             }
                             if(isFalse(Bank.isOpen() ? 1 : 0)) {
-                                BankRouter.openBank();
+                                BankRouter.openNearestBank();
                                 Time.sleepTicks(intConstants[8]);
                             }
                             if(isTrue(Bank.isOpen() ? 1 : 0)) {
-                                BankRouter.withdraw(intConstants[15], intConstants[0]);
-                                BankRouter.withdraw(intConstants[16], intConstants[0]);
-                                BankRouter.withdraw(intConstants[17], intConstants[0]);
-                                BankRouter.withdraw(intConstants[18], intConstants[0]);
-                                BankRouter.withdraw(intConstants[19], intConstants[4]);
-                                BankRouter.withdraw(intConstants[20], intConstants[39]);
-                                BankRouter.withdraw(intConstants[22], intConstants[0]);
-                                BankRouter.withdraw(intConstants[24], intConstants[12]);
-                                BankRouter.withdraw(intConstants[40], intConstants[41]);
+                                BankRouter.withdrawIfPresent(intConstants[15], intConstants[0]);
+                                BankRouter.withdrawIfPresent(intConstants[16], intConstants[0]);
+                                BankRouter.withdrawIfPresent(intConstants[17], intConstants[0]);
+                                BankRouter.withdrawIfPresent(intConstants[18], intConstants[0]);
+                                BankRouter.withdrawIfPresent(intConstants[19], intConstants[4]);
+                                BankRouter.withdrawIfPresent(intConstants[20], intConstants[39]);
+                                BankRouter.withdrawIfPresent(intConstants[22], intConstants[0]);
+                                BankRouter.withdrawIfPresent(intConstants[24], intConstants[12]);
+                                BankRouter.withdrawIfPresent(intConstants[40], intConstants[41]);
                                 Bank.withdraw(decodedStrings[intConstants[25]], intConstants[0], Bank.WithdrawMode.ITEM);
-                                BankRouter.withdraw(intConstants[28], intConstants[0]);
-                                BankRouter.withdraw(intConstants[30], intConstants[0]);
-                                BankRouter.withdraw(intConstants[26], intConstants[12]);
-                                BankRouter.withdraw(intConstants[36], intConstants[27]);
-                                BankRouter.withdraw(intConstants[14], intConstants[27]);
-                                BankRouter.withdraw(intConstants[34], intConstants[0]);
-                                BankRouter.withdraw(intConstants[32], intConstants[0]);
+                                BankRouter.withdrawIfPresent(intConstants[28], intConstants[0]);
+                                BankRouter.withdrawIfPresent(intConstants[30], intConstants[0]);
+                                BankRouter.withdrawIfPresent(intConstants[26], intConstants[12]);
+                                BankRouter.withdrawIfPresent(intConstants[36], intConstants[27]);
+                                BankRouter.withdrawIfPresent(intConstants[14], intConstants[27]);
+                                BankRouter.withdrawIfPresent(intConstants[34], intConstants[0]);
+                                BankRouter.withdrawIfPresent(intConstants[32], intConstants[0]);
                             }
                         }
                     }
                 }
             }
-            if(isTrue(Inventory.contains(ConstantTables.lookupArrayAu) ? 1 : 0)
+            if(isTrue(Inventory.contains(ConstantTables.lookupArray12625) ? 1 : 0)
                     && intIsLessThan(Movement.getRunEnergy(), intConstants[42])) {
-                Inventory.getFirst(ConstantTables.lookupArrayAu).interact(decodedStrings[intConstants[27]]);
+                Inventory.getFirst(ConstantTables.lookupArray12625).interact(decodedStrings[intConstants[27]]);
                 Time.sleepTicks(intConstants[0]);
             }
             if(isNegative(compareDoubles(TempleTrekUtils.getHitpointsPercent(), 50.0))
@@ -700,7 +700,7 @@ public class TempleTrekScript2 implements RecordSource {
                 currentStep = decodedStrings[intConstants[31]];
                 if(isGreaterThan(
                         Players.getLocal().getWorldLocation().distanceTo(startTile), intConstants[8])) {
-                    AccBuilderTempleTrek.status = decodedStrings[intConstants[33]];
+                    AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[33]];
                     if(isAtMost(Players.getLocal().getWorldLocation().distanceTo(GeFlipper.homeTile), intConstants[43])) {
                         if(isTrue(Inventory.contains(intConstants[38]) ? 1 : 0 ) && isFalse(Equipment.contains(intConstants[38]) ? 1 : 0)) {
                             Inventory.getFirst(intConstants[38]).interact(decodedStrings[intConstants[35]]);
@@ -721,21 +721,21 @@ public class TempleTrekScript2 implements RecordSource {
                     }
                 }
                 if(isAtMost(Players.getLocal().getWorldLocation().distanceTo(startTile), intConstants[8])) {
-                    AccBuilderTempleTrek.status = decodedStrings[intConstants[13]];
-                    ChatHelper.talkTo(decodedStrings[intConstants[45]], actionArgs);
+                    AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[13]];
+                    NpcDialogHandler.handleNpcDialogue(decodedStrings[intConstants[45]], actionArgs);
                 }
             }
             if(!notEquals(TempleTrekUtils.getVarpValue2(intConstants[9]), intConstants[10])
                     || !notEquals(TempleTrekUtils.getVarpValue2(intConstants[9]), intConstants[27])
                     || intEquals(TempleTrekUtils.getVarpValue2(intConstants[9]), intConstants[37])) {
                 if(isTrue(Inventory.contains(intConstants[26]) ? 1 : 0)) {
-                    AccBuilderTempleTrek.status = decodedStrings[intConstants[46]];
+                    AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[46]];
                     Inventory.getFirst(new String[]{decodedStrings[intConstants[47]]}).interact(decodedStrings[intConstants[43]]);
                     Time.sleepTicks(intConstants[4]);
                 }
                 if(isFalse(Inventory.contains(intConstants[26]) ? 1 : 0)
                         && isAtMost(Players.getLocal().getWorldLocation().distanceTo(startTile), intConstants[27])) {
-                    AccBuilderTempleTrek.status = decodedStrings[intConstants[48]];
+                    AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[48]];
                     if(isTrue(Inventory.contains(intConstants[34]) ? 1 : 0)
                             && intEquals(Players.getLocal().getAnimation(), intConstants[44])) {
                         Inventory.getFirst(intConstants[34]).interact(decodedStrings[intConstants[49]]);
@@ -744,12 +744,12 @@ public class TempleTrekScript2 implements RecordSource {
                 }
                 if(isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startTile), intConstants[27])
                         && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(pathTile), intConstants[27])) {
-                    AccBuilderTempleTrek.status = decodedStrings[intConstants[50]];
+                    AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[50]];
                     Movement.walkTo(pathTile);
                     Time.sleepTicks(intConstants[0]);
                 }
                 if(isAtMost(Players.getLocal().getWorldLocation().distanceTo(pathTile), intConstants[27])) {
-                    AccBuilderTempleTrek.status = decodedStrings[intConstants[51]];
+                    AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[51]];
                     List<NPC> dreadNpcs = NPCs.getAll(n -> isTrue(n.getName().contains(decodedStrings[intConstants[152]]) ? 1 : 0) || isTrue(n.getName().contains(decodedStrings[intConstants[153]]) ? 1 : 0));
                     check1: {
                         if(isFalse(dreadNpcs.isEmpty() ? 1 : 0)
@@ -767,7 +767,7 @@ public class TempleTrekScript2 implements RecordSource {
                                 if(isGreaterThan(
                                         Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(
                                                 intConstants[52], intConstants[53], intConstants[1])), intConstants[4])) {
-                                    AccBuilderTempleTrek.status = decodedStrings[intConstants[54]];
+                                    AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[54]];
                                     Movement.walkTo(new WorldPoint(intConstants[52], intConstants[53], intConstants[1]));
                                     Time.sleepTicks(intConstants[0]);
                                 }
@@ -778,7 +778,7 @@ public class TempleTrekScript2 implements RecordSource {
                             } while(!notEquals(Static.getClient().getWorld(), currentWorld));
                         }
                     }
-                    ChatHelper.talkTo(decodedStrings[intConstants[2]], actionArgs);
+                    NpcDialogHandler.handleNpcDialogue(decodedStrings[intConstants[2]], actionArgs);
                 }
             }
             if(intEquals(TempleTrekUtils.getVarpValue2(intConstants[9]), intConstants[43])) {
@@ -787,12 +787,12 @@ public class TempleTrekScript2 implements RecordSource {
                         TileObjects.getNearest(decodedStrings[intConstants[55]]).interact(decodedStrings[intConstants[56]]);
                         Time.sleepTicks(intConstants[4]);
                     }
-                    ChatHelper.continueDialog(actionArgs);
+                    NpcDialogHandler.chooseOptionOrContinue(actionArgs);
                 }
                 if(isAtMost(Players.getLocal().getWorldLocation().distanceTo(ropeTile), intConstants[42])) {
                     if(isGreaterThan(
                             Players.getLocal().getWorldLocation().distanceTo(doorTile), intConstants[10])) {
-                        AccBuilderTempleTrek.status = decodedStrings[intConstants[57]];
+                        AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[57]];
                         Movement.walkTo(doorTile);
                         Time.sleepTicks(intConstants[0]);
                     }
@@ -816,7 +816,7 @@ public class TempleTrekScript2 implements RecordSource {
                         && isFalse(Players.getLocal().getWorldLocation().equals(bridge) ? 1 : 0)
                         && isFalse(Players.getLocal().getWorldLocation().equals(oasis) ? 1 : 0)
                         && isFalse(courtyardArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderTempleTrek.status = decodedStrings[intConstants[65]];
+                    AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[65]];
                     Movement.walkTo(doorTile);
                     Time.sleepTicks(intConstants[0]);
                 }
@@ -835,7 +835,7 @@ public class TempleTrekScript2 implements RecordSource {
                     TileObject water = TileObjects.getNearest(decodedStrings[intConstants[68]]);
                     if(isNonNull(water)
                             && isTrue(water.hasAction(decodedStrings[intConstants[69]]) ? 1 : 0)) {
-                        AccBuilderTempleTrek.status = decodedStrings[intConstants[70]];
+                        AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[70]];
                         water.interact(decodedStrings[intConstants[71]]);
                         Time.sleepTicks(intConstants[4]);
                     }
@@ -851,13 +851,13 @@ public class TempleTrekScript2 implements RecordSource {
                             && isFalse(Players.getLocal().getWorldLocation().equals(oasis) ? 1 : 0)) {
                         if(isGreaterThan(
                                 Players.getLocal().getWorldLocation().distanceTo(exitTile), intConstants[10])) {
-                            AccBuilderTempleTrek.status = decodedStrings[intConstants[74]];
+                            AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[74]];
                             Movement.walkTo(exitTile);
                             Time.sleepTicks(intConstants[0]);
                         }
                         if(isAtMost(Players.getLocal().getWorldLocation().distanceTo(exitTile), intConstants[10])) {
-                            AccBuilderTempleTrek.status = decodedStrings[intConstants[75]];
-                            ChatHelper.talkTo(decodedStrings[intConstants[76]], actionArgs);
+                            AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[75]];
+                            NpcDialogHandler.handleNpcDialogue(decodedStrings[intConstants[76]], actionArgs);
                         }
                     }
                 }
@@ -936,82 +936,82 @@ public class TempleTrekScript2 implements RecordSource {
                 }
             }
             if(intEquals(TempleTrekUtils.getVarpValue2(intConstants[9]), intConstants[88])) {
-                AccBuilderTempleTrek.status = decodedStrings[intConstants[95]];
+                AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[95]];
                 TileObjects.getNearest(decodedStrings[intConstants[96]]).interact(decodedStrings[intConstants[97]]);
                 Time.sleepTicks(intConstants[8]);
-                ChatHelper.continueDialog(actionArgs);
+                NpcDialogHandler.chooseOptionOrContinue(actionArgs);
             }
             if(intEquals(TempleTrekUtils.getVarpValue2(intConstants[9]), intConstants[93])) {
                 if(isFalse(restingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if(isGreaterThan(
                             Players.getLocal().getWorldLocation().distanceTo(pillarTile), intConstants[10])) {
-                        AccBuilderTempleTrek.status = decodedStrings[intConstants[98]];
+                        AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[98]];
                         Movement.walkTo(pillarTile);
                         Time.sleepTicks(intConstants[0]);
                     }
                     if(isAtMost(Players.getLocal().getWorldLocation().distanceTo(pillarTile), intConstants[10])) {
-                        AccBuilderTempleTrek.status = decodedStrings[intConstants[99]];
+                        AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[99]];
                         TileObjects.getNearest(decodedStrings[intConstants[100]])
                                 .interact(decodedStrings[intConstants[101]]);
                         Time.sleepTicks(intConstants[8]);
-                        ChatHelper.continueDialog(actionArgs);
+                        NpcDialogHandler.chooseOptionOrContinue(actionArgs);
                     }
                 }
                 if(isTrue(restingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderTempleTrek.status = decodedStrings[intConstants[102]];
-                    ChatHelper.talkTo(decodedStrings[intConstants[103]], actionArgs);
+                    AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[102]];
+                    NpcDialogHandler.handleNpcDialogue(decodedStrings[intConstants[103]], actionArgs);
                 }
             }
             if(intEquals(TempleTrekUtils.getVarpValue2(intConstants[9]), intConstants[98])) {
-                AccBuilderTempleTrek.status = decodedStrings[intConstants[104]];
+                AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[104]];
                 if(isFalse(Vars.getBit(intConstants[105]))) {
                     if(isFalse(Dialog.canContinue() ? 1 : 0)) {
-                        ChatHelper.talkTo(decodedStrings[intConstants[106]], actionArgs);
+                        NpcDialogHandler.handleNpcDialogue(decodedStrings[intConstants[106]], actionArgs);
                     }
-                    ChatHelper.continueDialog(actionArgs);
+                    NpcDialogHandler.chooseOptionOrContinue(actionArgs);
                 }
                 if(intEquals(Vars.getBit(intConstants[105]), intConstants[4])) {
                     if(isFalse(Dialog.canContinue() ? 1 : 0)) {
                         NPCs.getNearest(decodedStrings[intConstants[107]]).interact(decodedStrings[intConstants[108]]);
                     }
-                    ChatHelper.talkTo(decodedStrings[intConstants[109]], actionArgs);
+                    NpcDialogHandler.handleNpcDialogue(decodedStrings[intConstants[109]], actionArgs);
                 }
                 if(intEquals(Vars.getBit(intConstants[105]), intConstants[12])) {
                     if(isFalse(Dialog.canContinue() ? 1 : 0)) {
                         NPCs.getNearest(decodedStrings[intConstants[110]]).interact(decodedStrings[intConstants[111]]);
                     }
-                    ChatHelper.talkTo(decodedStrings[intConstants[112]], actionArgs);
+                    NpcDialogHandler.handleNpcDialogue(decodedStrings[intConstants[112]], actionArgs);
                 }
                 if(intEquals(Vars.getBit(intConstants[105]), intConstants[21])) {
                     if(isFalse(Dialog.canContinue() ? 1 : 0)) {
                         NPCs.getNearest(decodedStrings[intConstants[113]]).interact(decodedStrings[intConstants[114]]);
                     }
-                    ChatHelper.talkTo(decodedStrings[intConstants[115]], actionArgs);
+                    NpcDialogHandler.handleNpcDialogue(decodedStrings[intConstants[115]], actionArgs);
                 }
                 if(intEquals(Vars.getBit(intConstants[105]), intConstants[37])) {
                     if(isFalse(Dialog.canContinue() ? 1 : 0)) {
                         NPCs.getNearest(decodedStrings[intConstants[116]]).interact(decodedStrings[intConstants[117]]);
                     }
-                    ChatHelper.talkTo(decodedStrings[intConstants[118]], actionArgs);
+                    NpcDialogHandler.handleNpcDialogue(decodedStrings[intConstants[118]], actionArgs);
                 }
                 if(intEquals(Vars.getBit(intConstants[105]), intConstants[59])) {
-                    ChatHelper.talkTo(decodedStrings[intConstants[119]],
+                    NpcDialogHandler.handleNpcDialogue(decodedStrings[intConstants[119]],
                             new String[]{decodedStrings[intConstants[120]], decodedStrings[intConstants[121]]});
                 }
             }
             if(intEquals(TempleTrekUtils.getVarpValue2(intConstants[9]), intConstants[100])) {
-                AccBuilderTempleTrek.status = decodedStrings[intConstants[122]];
-                ChatHelper.talkTo(decodedStrings[intConstants[123]], actionArgs);
+                AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[122]];
+                NpcDialogHandler.handleNpcDialogue(decodedStrings[intConstants[123]], actionArgs);
             }
             if(intEquals(TempleTrekUtils.getVarpValue2(intConstants[9]), intConstants[103])) {
-                AccBuilderTempleTrek.status = decodedStrings[intConstants[124]];
-                ChatHelper.continueDialog(actionArgs);
+                AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[124]];
+                NpcDialogHandler.chooseOptionOrContinue(actionArgs);
             }
             if(intEquals(TempleTrekUtils.getVarpValue2(intConstants[9]), intConstants[114])) {
-                AccBuilderTempleTrek.status = decodedStrings[intConstants[125]];
+                AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[125]];
                 if(intIsLessThan(Prayers.getPoints(), intConstants[43])
-                        && isTrue(Inventory.contains(ConstantTables.lookupArrayAr) ? 1 : 0)) {
-                    Inventory.getFirst(ConstantTables.lookupArrayAr).interact(decodedStrings[intConstants[126]]);
+                        && isTrue(Inventory.contains(ConstantTables.lookupArray2434) ? 1 : 0)) {
+                    Inventory.getFirst(ConstantTables.lookupArray2434).interact(decodedStrings[intConstants[126]]);
                     Time.sleepTicks(intConstants[0]);
                 }
                 if(isFalse(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
@@ -1027,26 +1027,26 @@ public class TempleTrekScript2 implements RecordSource {
                 }
             }
             if(intEquals(TempleTrekUtils.getVarpValue2(intConstants[9]), intConstants[119])) {
-                AccBuilderTempleTrek.status = decodedStrings[intConstants[130]];
+                AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[130]];
                 if(isTrue(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
-                ChatHelper.talkTo(decodedStrings[intConstants[131]], actionArgs);
+                NpcDialogHandler.handleNpcDialogue(decodedStrings[intConstants[131]], actionArgs);
             }
             if(!notEquals(TempleTrekUtils.getVarpValue2(intConstants[9]), intConstants[124])
                     || !notEquals(TempleTrekUtils.getVarpValue2(intConstants[9]), intConstants[130])
                     || !notEquals(TempleTrekUtils.getVarpValue2(intConstants[9]), intConstants[132])
                     || intEquals(TempleTrekUtils.getVarpValue2(intConstants[9]), intConstants[133])) {
                 if(isTrue(restingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderTempleTrek.status = decodedStrings[intConstants[132]];
+                    AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[132]];
                     TileObjects.getNearest(decodedStrings[intConstants[134]]).interact(decodedStrings[intConstants[135]]);
                     Time.sleepTicks(intConstants[8]);
-                    ChatHelper.continueDialog(actionArgs);
+                    NpcDialogHandler.chooseOptionOrContinue(actionArgs);
                 }
                 if(isFalse(restingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if(isGreaterThan(
                             Players.getLocal().getWorldLocation().distanceTo(startTile), intConstants[8])) {
-                        AccBuilderTempleTrek.status = decodedStrings[intConstants[133]];
+                        AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[133]];
                         if(isGreaterThan(
                                 Players.getLocal().getWorldLocation().distanceTo(GeFlipper.homeTile), intConstants[43])) {
                             if(isTrue(Dialog.isOpen() ? 1 : 0)) {
@@ -1057,15 +1057,15 @@ public class TempleTrekScript2 implements RecordSource {
                         }
                     }
                     if(isAtMost(Players.getLocal().getWorldLocation().distanceTo(startTile), intConstants[8])) {
-                        AccBuilderTempleTrek.status = decodedStrings[intConstants[136]];
+                        AccBuilderTempleTrek.currentAction = decodedStrings[intConstants[136]];
                         if(intIsLessThan(loopCount, intConstants[0])) {
                             Counter.count += intConstants[0];
-                            Counter.record(AccBuilderTempleTrek.stats);
+                            Counter.report(AccBuilderTempleTrek.discordId);
                             loopCount += intConstants[0];
                             Counter.count = intConstants[1];
                             resetNeeded = intConstants[1] != 0;
                         }
-                        ChatHelper.talkTo(decodedStrings[intConstants[137]], actionArgs);
+                        NpcDialogHandler.handleNpcDialogue(decodedStrings[intConstants[137]], actionArgs);
                     }
                 }
             }

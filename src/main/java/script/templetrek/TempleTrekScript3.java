@@ -216,23 +216,23 @@ public class TempleTrekScript3 implements RecordSource {
 
             if (TempleTrekUtils.getTrekProgress() < 12) {
                 System.out.println(scrambledStrings[1]);
-                AccBuilderTempleTrek.stopRequested = true;
+                AccBuilderTempleTrek.stopped = true;
                 return;
             }
 
             if (!needsRestock() && TempleTrekUtils.getVarpValue2(stageVarp) < 1 && TempleTrekUtils.getTrekProgress() >= 12) {
                 BankLocation location = BankLocation.getNearest();
                 if (location != null && !location.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderTempleTrek.status = scrambledStrings[2];
+                    AccBuilderTempleTrek.currentAction = scrambledStrings[2];
                     BankRouter.walkToBank(location);
                 }
                 if (location != null && location.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankRouter.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen()) {
-                        AccBuilderTempleTrek.status = scrambledStrings[3];
+                        AccBuilderTempleTrek.currentAction = scrambledStrings[3];
 
                         if (Inventory.getAll().size() > 0) {
                             Bank.depositInventory();
@@ -266,20 +266,20 @@ public class TempleTrekScript3 implements RecordSource {
                         itemsNeeded[4] = 1139;
                         outOfItems = TempleTrekUtils.noneInBank(itemsNeeded);
                         if (outOfItems) {
-                            BankRouter.withdraw(8007, 10);
-                            BankRouter.withdraw(8009, 10);
-                            BankRouter.withdraw(1965, 1);
-                            BankRouter.withdraw(1101, 1);
-                            BankRouter.withdraw(1139, 1);
-                            BankRouter.withdraw(12625, 1);
-                            BankRouter.withdraw(379, 15);
+                            BankRouter.withdrawIfPresent(8007, 10);
+                            BankRouter.withdrawIfPresent(8009, 10);
+                            BankRouter.withdrawIfPresent(1965, 1);
+                            BankRouter.withdrawIfPresent(1101, 1);
+                            BankRouter.withdrawIfPresent(1139, 1);
+                            BankRouter.withdrawIfPresent(12625, 1);
+                            BankRouter.withdrawIfPresent(379, 15);
                         }
                     }
                 }
             }
 
-            if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(scrambledStrings[5]);
+            if (Inventory.contains(ConstantTables.lookupArray12625) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTables.lookupArray12625).interact(scrambledStrings[5]);
                 Time.sleepTicks(1);
             }
             if (Inventory.contains(379) && TempleTrekUtils.getHitpointsPercent() < 50.0) {
@@ -289,7 +289,7 @@ public class TempleTrekScript3 implements RecordSource {
 
             if (needsRestock() && TempleTrekUtils.getVarpValue2(stageVarp) == 0) {
                 if (!(Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 5 && Players.getLocal().getWorldLocation().getPlane() == 2)) {
-                    AccBuilderTempleTrek.status = scrambledStrings[7];
+                    AccBuilderTempleTrek.currentAction = scrambledStrings[7];
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
@@ -313,7 +313,7 @@ public class TempleTrekScript3 implements RecordSource {
 
                 if (!VIILstairsArea.contains(Players.getLocal().getWorldLocation()) && !VIILstairs2Area.contains(Players.getLocal().getWorldLocation()) && !VIILstairs3Area.contains(Players.getLocal().getWorldLocation()) && !TIIIstairsArea.contains(Players.getLocal().getWorldLocation()) && !TIFightArea.contains(Players.getLocal().getWorldLocation()) && !TIIWalkArea.contains(Players.getLocal().getWorldLocation())) {
                     if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 2) {
-                        AccBuilderTempleTrek.status = scrambledStrings[9];
+                        AccBuilderTempleTrek.currentAction = scrambledStrings[9];
                         TempleTrekUtils.selectCombatMode();
                         Movement.walkTo(targetPoint);
                         Time.sleepTicks(1);
@@ -327,8 +327,8 @@ public class TempleTrekScript3 implements RecordSource {
                                 Inventory.getFirst(scrambledStrings[16]).interact(scrambledStrings[17]);
                             }
                         }
-                        if (Inventory.contains(ConstantTables.runEnergyItems)) {
-                            Inventory.getFirst(ConstantTables.runEnergyItems).interact(scrambledStrings[18]);
+                        if (Inventory.contains(ConstantTables.lookupArray12625)) {
+                            Inventory.getFirst(ConstantTables.lookupArray12625).interact(scrambledStrings[18]);
                         }
                         if (Equipment.contains(scrambledStrings[19]) && Equipment.contains(scrambledStrings[20])) {
                             TileObjects.getNearest(scrambledStrings[21]).interact(scrambledStrings[22]);
@@ -338,7 +338,7 @@ public class TempleTrekScript3 implements RecordSource {
                 }
 
                 if (VIILstairsArea.contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderTempleTrek.status = scrambledStrings[23];
+                    AccBuilderTempleTrek.currentAction = scrambledStrings[23];
                     TileObjects.getNearest(scrambledStrings[24]).interact(scrambledStrings[25]);
                     Time.sleepTicks(2);
                 }
@@ -346,7 +346,7 @@ public class TempleTrekScript3 implements RecordSource {
                 WorldArea puzzle1Area = new WorldArea(3014, 3517, 4, 3, 0);
                 WorldArea puzzle2Area = new WorldArea(3014, 3517, 4, 3, 1);
                 if (puzzle1Area.contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderTempleTrek.status = scrambledStrings[26];
+                    AccBuilderTempleTrek.currentAction = scrambledStrings[26];
                     TileObjects.getNearest(object -> {
                         if (object.getName().equalsIgnoreCase(scrambledStrings[109]) && object.hasAction(scrambledStrings[110])) {
                             return true;
@@ -357,7 +357,7 @@ public class TempleTrekScript3 implements RecordSource {
                 }
 
                 if (puzzle2Area.contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderTempleTrek.status = scrambledStrings[28];
+                    AccBuilderTempleTrek.currentAction = scrambledStrings[28];
                     TileObjects.getNearest(object -> {
                         if (object.getName().equalsIgnoreCase(scrambledStrings[107]) && object.hasAction(scrambledStrings[108])) {
                             return true;
@@ -370,7 +370,7 @@ public class TempleTrekScript3 implements RecordSource {
                 WorldArea VIILstairs2 = new WorldArea(3013, 3514, 6, 6, 2);
                 WorldPoint tile = new WorldPoint(3017, 3515, 2);
                 if (VIILstairs2.contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderTempleTrek.status = scrambledStrings[30];
+                    AccBuilderTempleTrek.currentAction = scrambledStrings[30];
                     if (Players.getLocal().getWorldLocation().distanceTo(tile) > 1) {
                         Movement.walkTo(tile);
                         Time.sleepTicks(1);
@@ -388,7 +388,7 @@ public class TempleTrekScript3 implements RecordSource {
 
                 WorldArea VIILstairs4Area = new WorldArea(3015, 3512, 10, 5, 1);
                 if (VIILstairs4Area.contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderTempleTrek.status = scrambledStrings[32];
+                    AccBuilderTempleTrek.currentAction = scrambledStrings[32];
                     TileObject nearestObject = TileObjects.getNearest(scrambledStrings[33]);
                     if (nearestObject.hasAction(scrambledStrings[34])) {
                         TileObjects.getNearest(scrambledStrings[35]).interact(scrambledStrings[36]);
@@ -411,7 +411,7 @@ public class TempleTrekScript3 implements RecordSource {
 
                 WorldArea VIIWalkToLadderArea = new WorldArea(3021, 3511, 7, 6, 2);
                 if (VIIWalkToLadderArea.contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderTempleTrek.status = scrambledStrings[41];
+                    AccBuilderTempleTrek.currentAction = scrambledStrings[41];
                     if ((Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3025, 3514, 2)) > 1)) {
                         Movement.walkTo(new WorldPoint(3025, 3514, 2));
                         Time.sleepTicks(1);
@@ -465,7 +465,7 @@ public class TempleTrekScript3 implements RecordSource {
 
             if (TempleTrekUtils.getVarpValue2(stageVarp) == 2) {
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3026, 3507, 0))) {
-                    AccBuilderTempleTrek.status = scrambledStrings[55];
+                    AccBuilderTempleTrek.currentAction = scrambledStrings[55];
                     TileObjects.getNearest(scrambledStrings[56]).interact(scrambledStrings[57]);
                     Time.sleepTicks(2);
                 }
@@ -474,23 +474,23 @@ public class TempleTrekScript3 implements RecordSource {
                 WorldPoint VIILadder2 = new WorldPoint(3025, 3510, 1);
                 WorldPoint VIIILadder = new WorldPoint(3025, 3512, 1);
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3022, 3510, 1)) || puzzleWall5Area.contains(Players.getLocal().getWorldLocation()) || Players.getLocal().getWorldLocation().equals(VIILadder) || Players.getLocal().getWorldLocation().equals(VIILadder2) || Players.getLocal().getWorldLocation().equals(VIIILadder)) {
-                    AccBuilderTempleTrek.status = scrambledStrings[58];
+                    AccBuilderTempleTrek.currentAction = scrambledStrings[58];
                     TileObjects.getNearest(scrambledStrings[59]).interact(scrambledStrings[60]);
                     Time.sleepTicks(2);
                 }
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3026, 3511, 1))) {
-                    AccBuilderTempleTrek.status = scrambledStrings[61];
+                    AccBuilderTempleTrek.currentAction = scrambledStrings[61];
                     Time.sleepTicks(3);
                     TileObjects.getNearest(scrambledStrings[62]).interact(scrambledStrings[63]);
                     Time.sleepTicks(2);
                 }
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3025, 3514, 2))) {
-                    AccBuilderTempleTrek.status = scrambledStrings[64];
+                    AccBuilderTempleTrek.currentAction = scrambledStrings[64];
                     Movement.walkTo(new WorldPoint(3023, 3514, 2));
                     Time.sleepTicks(2);
                 }
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3023, 3514, 2))) {
-                    AccBuilderTempleTrek.status = scrambledStrings[65];
+                    AccBuilderTempleTrek.currentAction = scrambledStrings[65];
                     TileObjects.getNearest(scrambledStrings[66]).interact(scrambledStrings[67]);
                     Time.sleepTicks(2);
                 }
@@ -549,7 +549,7 @@ public class TempleTrekScript3 implements RecordSource {
                 NPC attackingNpc = NPCs.getNearest(npc -> (npc.getName().contains(scrambledStrings[100])) && npc.getWorldLocation().distanceTo(new WorldPoint(3019, 3515, 0)) <= 1 && npc.getInteracting() == Players.getLocal());
 
                 if (puzzle6Area.contains(Players.getLocal().getWorldLocation()) && attackingNpc != null) {
-                    AccBuilderTempleTrek.status = scrambledStrings[83];
+                    AccBuilderTempleTrek.currentAction = scrambledStrings[83];
                     TempleTrekUtils.walkToTile(new WorldPoint(3012, 3515, 0));
                     Time.sleepTicks(9);
                 }
@@ -573,8 +573,8 @@ public class TempleTrekScript3 implements RecordSource {
                 WorldArea exitArea = new WorldArea(3022, 3517, 11, 3, 1);
                 WorldArea dangerArea = new WorldArea(3029, 3511, 4, 9, 1);
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3022, 3517, 1)) || exitArea.contains(Players.getLocal().getWorldLocation()) || dangerArea.contains(Players.getLocal().getWorldLocation())) {
-                    if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < 65) {
-                        Inventory.getFirst(ConstantTables.runEnergyItems).interact(scrambledStrings[88]);
+                    if (Inventory.contains(ConstantTables.lookupArray12625) && Movement.getRunEnergy() < 65) {
+                        Inventory.getFirst(ConstantTables.lookupArray12625).interact(scrambledStrings[88]);
                         Time.sleepTicks(2);
                     }
                     Time.sleepTicks(2);
@@ -599,7 +599,7 @@ public class TempleTrekScript3 implements RecordSource {
                 }
                 if (!tunnel8Area.contains(Players.getLocal().getWorldLocation())) {
                     if (!(Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 5 && Players.getLocal().getWorldLocation().getPlane() == 2)) {
-                        AccBuilderTempleTrek.status = scrambledStrings[95];
+                        AccBuilderTempleTrek.currentAction = scrambledStrings[95];
                         if (Dialog.isOpen()) {
                             Dialog.close();
                         }
@@ -609,10 +609,10 @@ public class TempleTrekScript3 implements RecordSource {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 5) {
                         if (stage < 1) {
-                            Counter.completed += 1;
-                            Counter.report(AccBuilderTempleTrek.account);
+                            Counter.count += 1;
+                            Counter.report(AccBuilderTempleTrek.discordId);
                             stage += 1;
-                            Counter.completed = 0;
+                            Counter.count = 0;
                             sessionComplete = false;
                         }
                         NpcDialogHandler.handleNpcDialogue(scrambledStrings[96], dialogOptions);
@@ -676,7 +676,7 @@ public class TempleTrekScript3 implements RecordSource {
     }
 
     @Override
-    public int loop() {
+    public int getIndex() {
         try {
             execute();
         } catch (Exception e) {

@@ -77,8 +77,8 @@ public class TempleTrekTask2 implements RecordSource {
             }
         }
         if (!printPending) {
-            if (Inventory.contains(ConstantTables.runEnergyItemIds) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(ConstantTables.runEnergyItemIds).interact(stringConstants[2]);
+            if (Inventory.contains(ConstantTables.lookupArray12625) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(ConstantTables.lookupArray12625).interact(stringConstants[2]);
                 Time.sleepTicks(1);
             }
             if (TempleTrekUtils.getHitpointsPercent() < 70 && Inventory.contains(379)) {
@@ -95,7 +95,7 @@ public class TempleTrekTask2 implements RecordSource {
                 // walk to the nearest bank
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderTempleTrek.currentAction = stringConstants[4];
-                    BankRouter.openNearest(nearestBank);
+                    BankRouter.walkToBank(nearestBank);
                     Time.sleepTicks(2);
                 }
                 // open bank
@@ -104,7 +104,7 @@ public class TempleTrekTask2 implements RecordSource {
                     AccBuilderTempleTrek.currentAction = stringConstants[5];
 
                     if (!Bank.isOpen()) {
-                        BankRouter.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
 
@@ -131,9 +131,9 @@ public class TempleTrekTask2 implements RecordSource {
                         Time.sleepTicks(1);
                         Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankRouter.withdrawFirst(ConstantTables.runEnergyItemIds, 1);
-                        BankRouter.withdraw(379, 10);
-                        BankRouter.withdrawFirst(ConstantTables.extraSupplyIds, 1);
+                        BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray12625, 1);
+                        BankRouter.withdrawIfPresent(379, 10);
+                        BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray11980, 1);
                     }
                 }
             }
@@ -146,7 +146,7 @@ public class TempleTrekTask2 implements RecordSource {
                 if (nearestNpc == null && Players.getLocal().getWorldLocation().distanceTo(walkTarget) > 3 && !AccBuilderTempleTrek.stopped) {
                     AccBuilderTempleTrek.currentAction = stringConstants[8];
                     if (walkAttempts < 1) {
-                        TempleTrekUtils.closeBankAndDialog();
+                        TempleTrekUtils.closeBankAndHop();
                         walkAttempts++;
                     }
                     Movement.walkTo(walkTarget);
@@ -248,7 +248,7 @@ public class TempleTrekTask2 implements RecordSource {
                             // record only once per run of this stage
                             if (useCount < 1) {
                                 Counter.count += 1;
-                                Counter.record(AccBuilderTempleTrek.discordId);
+                                Counter.report(AccBuilderTempleTrek.discordId);
                                 useCount++;
                                 Counter.count = 0;
                                 itemUsed = false;
@@ -268,8 +268,8 @@ public class TempleTrekTask2 implements RecordSource {
 
     private static boolean hasRequiredItems() {
         return Inventory.contains(8008) &&
-                (Inventory.contains(ConstantTables.wearableItemIds) || Equipment.contains(ConstantTables.wearableItemIds)) &&
-                (Inventory.contains(ConstantTables.runEnergyItemIds)) &&
+                (Inventory.contains(ConstantTables.lookupArray1712) || Equipment.contains(ConstantTables.lookupArray1712)) &&
+                (Inventory.contains(ConstantTables.lookupArray12625)) &&
                 Inventory.contains(8007) &&
                 Inventory.contains(379);
     }
@@ -301,7 +301,7 @@ public class TempleTrekTask2 implements RecordSource {
         }
 
         if (!Bank.contains(12625)) {
-            IntTriple requirement = new IntTriple(12625, 5, ItemPrices.staminaPotionPrice);
+            IntTriple requirement = new IntTriple(12625, 5, DialogConstants.bankPriority);
             bankRequirements.add(requirement);
         }
     }

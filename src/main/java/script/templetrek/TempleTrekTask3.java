@@ -62,12 +62,12 @@ public class TempleTrekTask3 implements RecordSource {
 			BankLocation bankLocation = BankLocation.getNearest();
 			if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderTempleTrek.currentAction = strings[0];
-				BankUtils.routeToBank(bankLocation);
+				BankRouter.walkToBank(bankLocation);
 			}
 			if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderTempleTrek.currentAction = strings[1];
 				if (!Bank.isOpen()) {
-					BankUtils.openBank();
+					BankRouter.openNearestBank();
 					Time.sleepUntil(() -> Bank.isOpen(), 5000);
 				}
 				if (Bank.isOpen()) {
@@ -75,9 +75,9 @@ public class TempleTrekTask3 implements RecordSource {
 						Bank.depositInventory();
 						Time.sleepTicks(1);
 					}
-					BankUtils.bankItem(379, 24);
-					BankUtils.bankItem(12625, 1);
-					BankUtils.bankItem(8009, 10);
+					BankRouter.withdrawIfPresent(379, 24);
+					BankRouter.withdrawIfPresent(12625, 1);
+					BankRouter.withdrawIfPresent(8009, 10);
 				}
 			}
 		}
@@ -94,7 +94,7 @@ public class TempleTrekTask3 implements RecordSource {
 		WorldArea cedarswoodArena = new WorldArea(2121, 2970, 31, 35, 0);
 		WorldPoint cedarswoodRangeSpot = new WorldPoint(2135, 2973, 0);
 
-		if (PlayerUtils.getHitpointsPercent() < 45.0) {
+		if (TempleTrekUtils.getHitpointsPercent() < 45.0) {
 			if (Inventory.contains(new int[]{379})) {
 				Inventory.getFirst(new int[]{379}).interact(strings[2]);
 				Time.sleepTicks(1);

@@ -143,7 +143,7 @@ public class TempleTrekTask4 implements RecordSource {
             if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderTempleTrek.currentAction = strings[2];
                 if (!Bank.isOpen()) {
-                    BankRouter.openBank();
+                    BankRouter.openNearestBank();
                     Time.sleepUntil(() -> Bank.isOpen(), ints[4]);
                 }
 
@@ -153,9 +153,9 @@ public class TempleTrekTask4 implements RecordSource {
                         Time.sleepTicks(1);
                     }
 
-                    BankRouter.withdrawItem(ints[2], ints[5]);
-                    BankRouter.withdrawItem(ints[6], ints[0]);
-                    BankRouter.withdrawItem(ints[7], ints[8]);
+                    BankRouter.withdrawIfPresent(ints[2], ints[5]);
+                    BankRouter.withdrawIfPresent(ints[6], ints[0]);
+                    BankRouter.withdrawIfPresent(ints[7], ints[8]);
                 }
             }
         }
@@ -173,8 +173,8 @@ public class TempleTrekTask4 implements RecordSource {
                 AccBuilderTempleTrek.currentAction = strings[3];
 
 
-                if (Movement.getRunEnergy() < ints[11] && Inventory.contains(ConstantTables.primaryItemId)) {
-                    Inventory.getFirst(ConstantTables.primaryItemId).interact(strings[4]);
+                if (Movement.getRunEnergy() < ints[11] && Inventory.contains(ConstantTables.lookupArray12625)) {
+                    Inventory.getFirst(ConstantTables.lookupArray12625).interact(strings[4]);
                     Time.sleepTicks(ints[0]);
                 }
 
@@ -188,7 +188,7 @@ public class TempleTrekTask4 implements RecordSource {
                         AccBuilderTempleTrek.currentAction = strings[6];
 
                         if (cycleCount < 1) {
-                            TempleTrekUtils.closeBankAndDialog();
+                            TempleTrekUtils.closeBankAndHop();
                             cycleCount += 1;
                         }
 
@@ -200,7 +200,7 @@ public class TempleTrekTask4 implements RecordSource {
                             }
 
                             if (!npc.hasAction(strings[10])) {
-                                DialogHandler.advanceDialogWithNpc(strings[11], targetNames);
+                                NpcDialogHandler.handleNpcDialogueStep(strings[11], targetNames);
                                 Time.sleepTicks(ints[0]);
                             }
                         }

@@ -96,7 +96,7 @@ public class TempleTrekTask5 implements RecordSource {
         }
         if (isZero(failed ? 1 : 0)) {
             if (isBelow(Skills.getLevel(Skill.PRAYER), 45)) {
-                AgilityHelper.trainPrayer();
+                PrayerHelper.tick();
             }
             if (isAtLeast(Skills.getLevel(Skill.PRAYER), 45) && isBelow(Skills.getLevel(Skill.MAGIC), 13)) {
                 AlchemyBankTask.runBankingCycle();
@@ -113,7 +113,7 @@ public class TempleTrekTask5 implements RecordSource {
                 if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea()
                         .contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRouter.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -163,28 +163,28 @@ public class TempleTrekTask5 implements RecordSource {
                                 Time.sleepTicks(1);
                             }
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                                BankRouter.openBank();
+                                BankRouter.openNearestBank();
                                 Time.sleepTicks(6);
                             }
-                            BankRouter.withdraw(8007, 10);
-                            BankRouter.withdraw(12625, 3);
-                            BankRouter.withdraw(558, 1000);
-                            BankRouter.withdraw(554, 1000);
-                            BankRouter.withdraw(2434, 3);
-                            BankRouter.withdraw(385, 10);
-                            BankRouter.withdraw(995, 5000);
+                            BankRouter.withdrawIfPresent(8007, 10);
+                            BankRouter.withdrawIfPresent(12625, 3);
+                            BankRouter.withdrawIfPresent(558, 1000);
+                            BankRouter.withdrawIfPresent(554, 1000);
+                            BankRouter.withdrawIfPresent(2434, 3);
+                            BankRouter.withdrawIfPresent(385, 10);
+                            BankRouter.withdrawIfPresent(995, 5000);
                         }
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ConstantTables.staminaPotions) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ConstantTables.lookupArray12625) ? 1 : 0)
                     && isBelow(Movement.getRunEnergy(), 50)) {
-                Inventory.getFirst(ConstantTables.staminaPotions).interact(stringPool[5]);
+                Inventory.getFirst(ConstantTables.lookupArray12625).interact(stringPool[5]);
                 Time.sleepTicks(1);
             }
             if (isBelow(Prayers.getPoints(), 25)
-                    && isNonZero(Inventory.contains(ConstantTables.prayerPotions) ? 1 : 0)) {
-                Inventory.getFirst(ConstantTables.prayerPotions).interact(stringPool[6]);
+                    && isNonZero(Inventory.contains(ConstantTables.lookupArray2434) ? 1 : 0)) {
+                Inventory.getFirst(ConstantTables.lookupArray2434).interact(stringPool[6]);
             }
             if (isNonZero(hasTrekItems() ? 1 : 0) && isZero(TempleTrekUtils
                     .getVarpValue2(stageVarbit))) {
@@ -519,7 +519,7 @@ public class TempleTrekTask5 implements RecordSource {
         if (!isNonZero(Bank.contains(new int[] { 12625 }) ? 1 : 0)
                 || isNonZero(Bank.contains(new int[] { 12625 }) ? 1 : 0)
                         && isBelow(Bank.getFirst(new int[] { 12625 }).getQuantity(), 4)) {
-            itemRequirements.add(new IntTriple(12625, 4, PriceTable.staminaPotionPrice));
+            itemRequirements.add(new IntTriple(12625, 4, DialogConstants.bankPriority));
         }
         if (!isNonZero(Bank.contains(new int[] { 2434 }) ? 1 : 0)
                 || isNonZero(Bank.contains(new int[] { 2434 }) ? 1 : 0)
@@ -559,10 +559,10 @@ public class TempleTrekTask5 implements RecordSource {
 
     @Override
     public boolean isReady() {
-        return isDifferentRef(Quests.getState(Quest.FIGHT_ARENA),
+        return !(isDifferentRef(Quests.getState(Quest.FIGHT_ARENA),
                 QuestState.FINISHED)
                 && !isAtLeast(TempleTrekUtils
-                        .getVarpValue2(stageVarbit), 14);
+                        .getVarpValue2(stageVarbit), 14));
     }
 
     @Override

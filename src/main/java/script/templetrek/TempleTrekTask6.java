@@ -128,7 +128,7 @@ public class TempleTrekTask6 implements RecordSource
 
 	static boolean needsBanking()
 	{
-		if (isNonZero(Inventory.contains(s(n(163))) ? 1 : 0) && isNonZero(Inventory.contains(Task7Constants.primaryItemId) ? 1 : 0))
+		if (isNonZero(Inventory.contains(s(n(163))) ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.lookupArray12625) ? 1 : 0))
 		{
 			if (isNonZero(Inventory.contains(n(9)) ? 1 : 0))
 			{
@@ -155,7 +155,7 @@ public class TempleTrekTask6 implements RecordSource
 	{
 		if (isNonZero(running ? 1 : 0))
 		{
-			ItemRestocker.runFlipCycle(bankItems);
+			GeFlipper.runFlipCycle(bankItems);
 			if (isLess(bankItems.size(), n(0)))
 			{
 				System.out.println(s(n(1)));
@@ -165,12 +165,12 @@ public class TempleTrekTask6 implements RecordSource
 
 		if (isZero(running ? 1 : 0))
 		{
-			if (!isAtLeast(GameUtils.getVarpValue2(n(2)), n(3)) || isLess(GameUtils.getVarpValue2(n(4)), n(5)))
+			if (!isAtLeast(TempleTrekUtils.getVarpValue2(n(2)), n(3)) || isLess(TempleTrekUtils.getVarpValue2(n(4)), n(5)))
 			{
 				TempleTrekTask7.runCycle();
 			}
 
-			if (isZero(needsBanking() ? 1 : 0) && isEqual(GameUtils.getVarpValue2(n(4)), n(5)) && isAtLeast(GameUtils.getVarpValue2(n(2)), n(3)))
+			if (isZero(needsBanking() ? 1 : 0) && isEqual(TempleTrekUtils.getVarpValue2(n(4)), n(5)) && isAtLeast(TempleTrekUtils.getVarpValue2(n(2)), n(3)))
 			{
 				var bankLoc = BankLocation.getNearest();
 
@@ -184,7 +184,7 @@ public class TempleTrekTask6 implements RecordSource
 				{
 					if (isZero(Bank.isOpen() ? 1 : 0))
 					{
-						BankRouter.openBank();
+						BankRouter.openNearestBank();
 						Time.sleepUntil(() -> Bank.isOpen(), n(6));
 					}
 
@@ -211,7 +211,7 @@ public class TempleTrekTask6 implements RecordSource
 							return;
 						}
 
-						if (isZero(GameUtils.noneInBank(n(13), n(14), n(15), n(16), n(9), n(17)) ? 1 : 0))
+						if (isZero(TempleTrekUtils.noneInBank(n(13), n(14), n(15), n(16), n(9), n(17)) ? 1 : 0))
 						{
 							fillBankList();
 							System.out.println(s(n(8)));
@@ -219,29 +219,29 @@ public class TempleTrekTask6 implements RecordSource
 							return;
 						}
 
-						if (isNonZero(GameUtils.noneInBank(n(13), n(14), n(15), n(16), n(9), n(17)) ? 1 : 0))
+						if (isNonZero(TempleTrekUtils.noneInBank(n(13), n(14), n(15), n(16), n(9), n(17)) ? 1 : 0))
 						{
-							BankRouter.setAmount(n(18), n(7));
-							BankRouter.setAmount(n(19), n(0));
-							BankRouter.setAmount(n(20), n(0));
-							BankRouter.setAmount(n(13), n(10));
-							BankRouter.setAmount(n(14), n(10));
-							BankRouter.setAmount(n(15), n(0));
-							BankRouter.setAmount(n(16), n(11));
-							BankRouter.setAmount(n(17), n(8));
-							BankRouter.setAmount(n(9), n(21));
+							BankRouter.withdrawIfPresent(n(18), n(7));
+							BankRouter.withdrawIfPresent(n(19), n(0));
+							BankRouter.withdrawIfPresent(n(20), n(0));
+							BankRouter.withdrawIfPresent(n(13), n(10));
+							BankRouter.withdrawIfPresent(n(14), n(10));
+							BankRouter.withdrawIfPresent(n(15), n(0));
+							BankRouter.withdrawIfPresent(n(16), n(11));
+							BankRouter.withdrawIfPresent(n(17), n(8));
+							BankRouter.withdrawIfPresent(n(9), n(21));
 						}
 					}
 				}
 			}
 
-			if (isNonZero(Inventory.contains(Task7Constants.primaryItemId) ? 1 : 0) && isLess(Movement.getRunEnergy(), n(22)))
+			if (isNonZero(Inventory.contains(ConstantTables.lookupArray12625) ? 1 : 0) && isLess(Movement.getRunEnergy(), n(22)))
 			{
-				Inventory.getFirst(Task7Constants.primaryItemId).interact(s(n(5)));
+				Inventory.getFirst(ConstantTables.lookupArray12625).interact(s(n(5)));
 				Time.sleepTicks(n(0));
 			}
 
-			if (isNonZero(Inventory.contains(n(9)) ? 1 : 0) && isNegative(compareDoubles(GameUtils.getUsedHitpoints(), 60.0)))
+			if (isNonZero(Inventory.contains(n(9)) ? 1 : 0) && isNegative(compareDoubles(TempleTrekUtils.getHitpointsPercent(), 60.0)))
 			{
 				Inventory.getFirst(n(9)).interact(s(n(12)));
 				Time.sleepTicks(n(0));
@@ -262,7 +262,7 @@ public class TempleTrekTask6 implements RecordSource
 				Time.sleepTicks(n(29));
 			}
 
-			if (isAtLeast(GameUtils.getVarpValue2(n(4)), n(5)) && isLess(GameUtils.getVarpValue2(n(4)), n(30)) && isNonZero(needsBanking() ? 1 : 0))
+			if (isAtLeast(TempleTrekUtils.getVarpValue2(n(4)), n(5)) && isLess(TempleTrekUtils.getVarpValue2(n(4)), n(30)) && isNonZero(needsBanking() ? 1 : 0))
 			{
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), n(31)))
 				{
@@ -288,7 +288,7 @@ public class TempleTrekTask6 implements RecordSource
 						if (!isZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(n(35), n(36), n(1))) ? 1 : 0)
 								|| isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(n(37), n(36), n(1))) ? 1 : 0))
 						{
-							GameUtils.walkToTile(new WorldPoint(n(38), n(39), n(1)));
+							TempleTrekUtils.walkToTile(new WorldPoint(n(38), n(39), n(1)));
 							Time.sleepTicks(n(8));
 						}
 
@@ -309,8 +309,8 @@ public class TempleTrekTask6 implements RecordSource
 						WorldPoint tile6 = new WorldPoint(n(42), n(43), n(1));
 						if (isNonZero(Players.getLocal().getWorldLocation().equals(tile6) ? 1 : 0))
 						{
-							GameUtils.walkToTile(new WorldPoint(n(44), n(45), n(1)));
-							Time.sleepTicks(GameUtils.randomBetween(n(5), n(28)));
+							TempleTrekUtils.walkToTile(new WorldPoint(n(44), n(45), n(1)));
+							Time.sleepTicks(TempleTrekUtils.randomBetween(n(5), n(28)));
 						}
 
 						if (isZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(n(35), n(36), n(1))) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(n(37), n(36), n(1))) ? 1 : 0))
@@ -322,7 +322,7 @@ public class TempleTrekTask6 implements RecordSource
 
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(gatePoint), n(8)))
 					{
-						GameUtils.handleItem(n(19));
+						TempleTrekUtils.handleItem(n(19));
 						if (isZero(Inventory.contains(s(n(46))) ? 1 : 0))
 						{
 							AccBuilderTempleTrek.currentAction = s(n(47));
@@ -356,13 +356,13 @@ public class TempleTrekTask6 implements RecordSource
 
 						if (isNotNull(NPCs.getNearest(s(n(57)))))
 						{
-							DialogHandler.handleNpcDialogue(s(n(58)), dialogOptions);
+							NpcDialogHandler.handleNpcDialogue(s(n(58)), dialogOptions);
 						}
 					}
 				}
 			}
 
-			if (isEqual(GameUtils.getVarpValue2(n(4)), n(30)))
+			if (isEqual(TempleTrekUtils.getVarpValue2(n(4)), n(30)))
 			{
 				attempts = 0;
 				if (isNonZero(Inventory.contains(s(n(59))) ? 1 : 0))
@@ -395,13 +395,13 @@ public class TempleTrekTask6 implements RecordSource
 								Time.sleepTicks(n(11));
 							}
 
-							DialogHandler.chooseOptionOrContinue(dialogOptions);
+							NpcDialogHandler.chooseOptionOrContinue(dialogOptions);
 						}
 					}
 				}
 			}
 
-			if (isEqual(GameUtils.getVarpValue2(n(4)), n(56)))
+			if (isEqual(TempleTrekUtils.getVarpValue2(n(4)), n(56)))
 			{
 				if (isNull(NPCs.getNearest(s(n(70)))))
 				{
@@ -414,10 +414,10 @@ public class TempleTrekTask6 implements RecordSource
 					Inventory.getFirst(s(n(73))).useOn(NPCs.getNearest(s(n(74))));
 				}
 
-				DialogHandler.chooseOptionOrContinue(dialogOptions);
+				NpcDialogHandler.chooseOptionOrContinue(dialogOptions);
 			}
 
-			if (isEqual(GameUtils.getVarpValue2(n(4)), n(61)))
+			if (isEqual(TempleTrekUtils.getVarpValue2(n(4)), n(61)))
 			{
 				if (isNull(NPCs.getNearest(s(n(75)))))
 				{
@@ -427,11 +427,11 @@ public class TempleTrekTask6 implements RecordSource
 
 				if (isNotNull(NPCs.getNearest(s(n(78)))))
 				{
-					DialogHandler.handleNpcDialogue(s(n(79)), dialogOptions);
+					NpcDialogHandler.handleNpcDialogue(s(n(79)), dialogOptions);
 				}
 			}
 
-			if (isEqual(GameUtils.getVarpValue2(n(4)), n(66)))
+			if (isEqual(TempleTrekUtils.getVarpValue2(n(4)), n(66)))
 			{
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(gatePoint), n(12)))
 				{
@@ -459,11 +459,11 @@ public class TempleTrekTask6 implements RecordSource
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(doorPoint), n(29)))
 				{
 					AccBuilderTempleTrek.currentAction = s(n(85));
-					DialogHandler.handleNpcDialogue(s(n(86)), dialogOptions);
+					NpcDialogHandler.handleNpcDialogue(s(n(86)), dialogOptions);
 				}
 			}
 
-			if (isEqual(GameUtils.getVarpValue2(n(4)), n(71)))
+			if (isEqual(TempleTrekUtils.getVarpValue2(n(4)), n(71)))
 			{
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(doorPoint), n(12)))
 				{
@@ -506,7 +506,7 @@ public class TempleTrekTask6 implements RecordSource
 				}
 			}
 
-			if (isEqual(GameUtils.getVarpValue2(n(4)), n(76)))
+			if (isEqual(TempleTrekUtils.getVarpValue2(n(4)), n(76)))
 			{
 				final TileObject object = TileObjects.getNearest(s(n(91)));
 				if (isNotNull(object))
@@ -523,7 +523,7 @@ public class TempleTrekTask6 implements RecordSource
 				}
 			}
 
-			if (isEqual(GameUtils.getVarpValue2(n(4)), n(22)))
+			if (isEqual(TempleTrekUtils.getVarpValue2(n(4)), n(22)))
 			{
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(gatePoint), n(8)))
 				{
@@ -533,13 +533,13 @@ public class TempleTrekTask6 implements RecordSource
 					WorldPoint tile6 = new WorldPoint(n(42), n(43), n(1));
 					if (isNonZero(Players.getLocal().getWorldLocation().equals(tile6) ? 1 : 0))
 					{
-						GameUtils.walkToTile(new WorldPoint(n(44), n(45), n(1)));
-						Time.sleepTicks(GameUtils.randomBetween(n(5), n(28)));
+						TempleTrekUtils.walkToTile(new WorldPoint(n(44), n(45), n(1)));
+						Time.sleepTicks(TempleTrekUtils.randomBetween(n(5), n(28)));
 					}
 
 					if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(n(35), n(36), n(1))) ? 1 : 0))
 					{
-						GameUtils.walkToTile(new WorldPoint(n(38), n(39), n(1)));
+						TempleTrekUtils.walkToTile(new WorldPoint(n(38), n(39), n(1)));
 						Time.sleepTicks(n(8));
 					}
 
@@ -568,14 +568,14 @@ public class TempleTrekTask6 implements RecordSource
 
 					if (isNotNull(NPCs.getNearest(s(n(99)))))
 					{
-						DialogHandler.handleNpcDialogue(s(n(100)), dialogOptions);
+						NpcDialogHandler.handleNpcDialogue(s(n(100)), dialogOptions);
 
 					}
 
 				}
 			}
 
-			if (isEqual(GameUtils.getVarpValue2(n(4)), n(85)))
+			if (isEqual(TempleTrekUtils.getVarpValue2(n(4)), n(85)))
 			{
 				if (isNonZero(Inventory.contains(s(n(101))) ? 1 : 0))
 				{
@@ -608,19 +608,19 @@ public class TempleTrekTask6 implements RecordSource
 						if (isNonZero(Players.getLocal().getWorldLocation().equals(ladderTile) ? 1 : 0))
 						{
 							AccBuilderTempleTrek.currentAction = s(n(112));
-							DialogHandler.handleNpcDialogue(s(n(113)), dialogOptions);
+							NpcDialogHandler.handleNpcDialogue(s(n(113)), dialogOptions);
 						}
 					}
 				}
 			}
 
-			if (isEqual(GameUtils.getVarpValue2(n(4)), n(3)) && isGreater(Players.getLocal().getWorldLocation().distanceTo(mazePoint), n(10)))
+			if (isEqual(TempleTrekUtils.getVarpValue2(n(4)), n(3)) && isGreater(Players.getLocal().getWorldLocation().distanceTo(mazePoint), n(10)))
 			{
 				TileObjects.getNearest(s(n(114))).interact(s(n(115)));
 				Time.sleepTicks(n(8));
 			}
 
-			if (isEqual(GameUtils.getVarpValue2(n(4)), n(95)))
+			if (isEqual(TempleTrekUtils.getVarpValue2(n(4)), n(95)))
 			{
 				if (isNull(NPCs.getNearest(s(n(116)))))
 				{
@@ -630,11 +630,11 @@ public class TempleTrekTask6 implements RecordSource
 
 				if (isNotNull(NPCs.getNearest(s(n(119)))))
 				{
-					DialogHandler.handleNpcDialogue(s(n(120)), dialogOptions);
+					NpcDialogHandler.handleNpcDialogue(s(n(120)), dialogOptions);
 				}
 			}
 
-			if (isEqual(GameUtils.getVarpValue2(n(4)), n(100)))
+			if (isEqual(TempleTrekUtils.getVarpValue2(n(4)), n(100)))
 			{
 				if (isNull(NPCs.getNearest(s(n(121)))))
 				{
@@ -646,21 +646,21 @@ public class TempleTrekTask6 implements RecordSource
 				}
 				if (isNotNull(NPCs.getNearest(s(n(124)))))
 				{
-					DialogHandler.handleNpcDialogue(s(n(125)), dialogOptions);
+					NpcDialogHandler.handleNpcDialogue(s(n(125)), dialogOptions);
 				}
 
 				if (isNotNull(NPCs.getNearest(s(n(126)))))
 				{
-					DialogHandler.handleNpcDialogue(s(n(127)), dialogOptions);
+					NpcDialogHandler.handleNpcDialogue(s(n(127)), dialogOptions);
 				}
 			}
 
-			if (isAtLeast(GameUtils.getVarpValue2(n(4)), n(106)) && isAtMost(GameUtils.getVarpValue2(n(4)), n(119)))
+			if (isAtLeast(TempleTrekUtils.getVarpValue2(n(4)), n(106)) && isAtMost(TempleTrekUtils.getVarpValue2(n(4)), n(119)))
 			{
 
 				if (isNonZero(Dialog.isOpen() ? 1 : 0))
 				{
-					DialogHandler.chooseOptionOrContinue(dialogOptions);
+					NpcDialogHandler.chooseOptionOrContinue(dialogOptions);
 				}
 
 				if (isNotNull(TileObjects.getNearest(s(n(128)))))
@@ -737,7 +737,7 @@ public class TempleTrekTask6 implements RecordSource
 				}
 			}
 
-			if (isAtLeast(GameUtils.getVarpValue2(n(4)), n(124)) && isLess(GameUtils.getVarpValue2(n(4)), n(140)))
+			if (isAtLeast(TempleTrekUtils.getVarpValue2(n(4)), n(124)) && isLess(TempleTrekUtils.getVarpValue2(n(4)), n(140)))
 			{
 				if (isZero(Equipment.contains(n(20)) ? 1 : 0))
 				{
@@ -782,7 +782,7 @@ public class TempleTrekTask6 implements RecordSource
 				}
 			}
 
-			if (isEqual(GameUtils.getVarpValue2(n(4)), n(140)))
+			if (isEqual(TempleTrekUtils.getVarpValue2(n(4)), n(140)))
 			{
 				if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0))
 				{
@@ -805,7 +805,7 @@ public class TempleTrekTask6 implements RecordSource
 					if (isLess(attempts, n(0)))
 					{
 						Counter.count++;
-						Counter.save(AccBuilderTempleTrek.discordId);
+						Counter.report(AccBuilderTempleTrek.discordId);
 						attempts++;
 						Counter.count = n(1);
 						reset = n(1) != 0;
@@ -822,12 +822,12 @@ public class TempleTrekTask6 implements RecordSource
 
 					if (isNotNull(NPCs.getNearest(s(n(158)))))
 					{
-						DialogHandler.handleNpcDialogue(s(n(159)), dialogOptions);
+						NpcDialogHandler.handleNpcDialogue(s(n(159)), dialogOptions);
 					}
 
 					if (isNotNull(NPCs.getNearest(s(n(160)))))
 					{
-						DialogHandler.handleNpcDialogue(s(n(161)), dialogOptions);
+						NpcDialogHandler.handleNpcDialogue(s(n(161)), dialogOptions);
 					}
 				}
 			}
@@ -843,7 +843,7 @@ public class TempleTrekTask6 implements RecordSource
 			Time.sleepTicks(n(0));
 			if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(n(35), n(36), n(1))) ? 1 : 0))
 			{
-				GameUtils.walkToTile(new WorldPoint(n(38), n(39), n(1)));
+				TempleTrekUtils.walkToTile(new WorldPoint(n(38), n(39), n(1)));
 				Time.sleepTicks(n(8));
 			}
 
@@ -881,7 +881,7 @@ public class TempleTrekTask6 implements RecordSource
 	@Override
 	public boolean isReady()
 	{
-		return isAtLeast(GameUtils.getVarpValue2(n(4)), n(145));
+		return isAtLeast(TempleTrekUtils.getVarpValue2(n(4)), n(145));
 	}
 
 	@Override
@@ -910,7 +910,7 @@ public class TempleTrekTask6 implements RecordSource
 
 		if (isZero(Bank.contains(n(14)) ? 1 : 0))
 		{
-			bankItems.add(new IntTriple(n(14), n(10), GameUtils.randomBetween(n(171), n(172))));
+			bankItems.add(new IntTriple(n(14), n(10), TempleTrekUtils.randomBetween(n(171), n(172))));
 
 		}
 
@@ -921,7 +921,7 @@ public class TempleTrekTask6 implements RecordSource
 
 		if (isZero(Bank.contains(n(17)) ? 1 : 0))
 		{
-			bankItems.add(new IntTriple(n(17), n(5), DialogConstants.chatWidgetId));
+			bankItems.add(new IntTriple(n(17), n(5), DialogConstants.bankPriority));
 		}
 
 		if (isZero(Bank.contains(n(9)) ? 1 : 0) || (isNonZero(Bank.contains(n(9)) ? 1 : 0) && isLess(Bank.getFirst(n(9)).getQuantity(), n(10))))

@@ -662,7 +662,7 @@ public class TempleTrekTask7 implements RecordSource
                 {
                     // Open bank if not open
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRouter.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intTable[4]);
                     }
 
@@ -688,21 +688,21 @@ public class TempleTrekTask7 implements RecordSource
 
                         if (isNonZero(TempleTrekUtils.noneInBank(new int[] {
                                 intTable[7], intTable[8], intTable[9], intTable[11], intTable[12] }) ? 1 : 0)) {
-                            BankRouter.withdraw(intTable[7], intTable[13]);
-                            BankRouter.withdraw(intTable[14], intTable[0]);
-                            BankRouter.withdraw(intTable[8], intTable[0]);
-                            BankRouter.withdraw(intTable[11], intTable[6]);
-                            BankRouter.withdraw(intTable[12], intTable[13]);
+                            BankRouter.withdrawIfPresent(intTable[7], intTable[13]);
+                            BankRouter.withdrawIfPresent(intTable[14], intTable[0]);
+                            BankRouter.withdrawIfPresent(intTable[8], intTable[0]);
+                            BankRouter.withdrawIfPresent(intTable[11], intTable[6]);
+                            BankRouter.withdrawIfPresent(intTable[12], intTable[13]);
                         }
                     }
                 }
             }
 
             // Restore run energy when it gets low
-            if( isNonZero(Inventory.contains(ConstantTables.lookupArrayCrystalelfmos) ? 1 : 0)
+            if( isNonZero(Inventory.contains(ConstantTables.lookupArray12625) ? 1 : 0)
                     && isLess(Movement.getRunEnergy(), intTable[15]) )
             {
-                Inventory.getFirst(ConstantTables.lookupArrayCrystalelfmos).interact(stringTable[intTable[6]]);
+                Inventory.getFirst(ConstantTables.lookupArray12625).interact(stringTable[intTable[6]]);
                 Time.sleepTicks(intTable[0]);
             }
 
@@ -1118,7 +1118,7 @@ public class TempleTrekTask7 implements RecordSource
                         AccBuilderTempleTrek.currentAction = stringTable[intTable[106]];
                         if (isLess(loopIndex, intTable[0])) {
                             Counter.count += intTable[0];
-                            Counter.record(AccBuilderTempleTrek.discordId);
+                            Counter.report(AccBuilderTempleTrek.discordId);
                             loopIndex += intTable[0];
                             Counter.count = intTable[1];
                             checkpointDone = intTable[1] != 0;
@@ -1240,7 +1240,7 @@ public class TempleTrekTask7 implements RecordSource
 
         if(isZero(Bank.contains(intTable[11]) ? 1 : 0))
         {
-            IntTriple table = new IntTriple(intTable[11], intTable[3], ItemPrices.basePrice);
+            IntTriple table = new IntTriple(intTable[11], intTable[3], DialogConstants.bankPriority);
             plannedItems.add(table); "".length();
         }
 
@@ -1301,7 +1301,7 @@ public class TempleTrekTask7 implements RecordSource
         {
             if (isZero(Bank.isOpen() ? 1 : 0))
             {
-                BankRouter.openBank();
+                BankRouter.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), intTable[4]);
             }
 
@@ -1314,11 +1314,11 @@ public class TempleTrekTask7 implements RecordSource
                     Time.sleepTicks(intTable[6]);
                 }
 
-                BankRouter.withdraw(intTable[7], intTable[13]);
-                BankRouter.withdraw(intTable[8], intTable[0]);
-                BankRouter.withdraw(intTable[11], intTable[0]);
-                BankRouter.withdraw(intTable[12], intTable[3]);
-                BankRouter.withdraw(intTable[9], intTable[41]);
+                BankRouter.withdrawIfPresent(intTable[7], intTable[13]);
+                BankRouter.withdrawIfPresent(intTable[8], intTable[0]);
+                BankRouter.withdrawIfPresent(intTable[11], intTable[0]);
+                BankRouter.withdrawIfPresent(intTable[12], intTable[3]);
+                BankRouter.withdrawIfPresent(intTable[9], intTable[41]);
             }
         }
     }
@@ -1337,7 +1337,7 @@ public class TempleTrekTask7 implements RecordSource
             // OPEN BANK IF NOT OPEN
             if (isZero(Bank.isOpen() ? 1 : 0))
             {
-                BankRouter.openBank();
+                BankRouter.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), intTable[4]);
             }
 
@@ -1351,9 +1351,9 @@ public class TempleTrekTask7 implements RecordSource
                     Time.sleepTicks(intTable[6]);
                 }
 
-                BankRouter.withdraw(intTable[7], intTable[13]);
-                BankRouter.withdraw(intTable[11], intTable[0]);
-                BankRouter.withdraw(intTable[9], intTable[41]);
+                BankRouter.withdrawIfPresent(intTable[7], intTable[13]);
+                BankRouter.withdrawIfPresent(intTable[11], intTable[0]);
+                BankRouter.withdrawIfPresent(intTable[9], intTable[41]);
             }
         }
     }

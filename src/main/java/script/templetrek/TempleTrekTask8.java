@@ -227,7 +227,7 @@ public class TempleTrekTask8 implements RecordSource {
                     break;
                 }
 
-                if (AccBuilderTempleTrek.stopped) {
+                if (AccBuilderTempleTrek.stopped || bankDone) {
                     break;
                 }
 
@@ -247,8 +247,8 @@ public class TempleTrekTask8 implements RecordSource {
                 if (Players.getLocal().getWorldLocation().distanceTo(templeEntrance) < intConstants[11]
                         && Players.getLocal().getWorldLocation().distanceTo(templeEntrance) > intConstants[14]) {
                     AccBuilderTempleTrek.currentAction = stringConstants[intConstants[15]];
-                    if (Inventory.contains(ConstantTables.energyRestoreItems) && Movement.getRunEnergy() < intConstants[16]) {
-                        Inventory.getFirst(ConstantTables.energyRestoreItems).interact(stringConstants[intConstants[13]]);
+                    if (Inventory.contains(ConstantTables.lookupArray12625) && Movement.getRunEnergy() < intConstants[16]) {
+                        Inventory.getFirst(ConstantTables.lookupArray12625).interact(stringConstants[intConstants[13]]);
                         Time.sleepTicks(intConstants[3]);
                     }
 
@@ -526,7 +526,7 @@ public class TempleTrekTask8 implements RecordSource {
                     AccBuilderTempleTrek.currentAction = stringConstants[intConstants[78]];
                     if (attemptCount < intConstants[3]) {
                         Counter.count += intConstants[3];
-                        Counter.save(AccBuilderTempleTrek.discordId);
+                        Counter.report(AccBuilderTempleTrek.discordId);
                         attemptCount += intConstants[3];
                         Counter.count = intConstants[4];
                         trekFinished = false;
@@ -613,7 +613,7 @@ public class TempleTrekTask8 implements RecordSource {
         }
 
         if (!Bank.contains(new int[] {intConstants[108]})) {
-            bankTargets.add(new IntTriple(intConstants[108], intConstants[13], PriceTable.potionPrice));
+            bankTargets.add(new IntTriple(intConstants[108], intConstants[13], DialogConstants.bankPriority));
         }
 
         if (Bank.contains(new int[] {intConstants[7]})
@@ -633,8 +633,8 @@ public class TempleTrekTask8 implements RecordSource {
     }
 
     public static void walkAndFightNpcs() {
-        if (Inventory.contains(ConstantTables.energyRestoreItems) && Movement.getRunEnergy() < intConstants[68]) {
-            Inventory.getFirst(ConstantTables.energyRestoreItems).interact(stringConstants[intConstants[80]]);
+        if (Inventory.contains(ConstantTables.lookupArray12625) && Movement.getRunEnergy() < intConstants[68]) {
+            Inventory.getFirst(ConstantTables.lookupArray12625).interact(stringConstants[intConstants[80]]);
             Time.sleepTicks(intConstants[3]);
         }
 
@@ -738,13 +738,13 @@ public class TempleTrekTask8 implements RecordSource {
         BankLocation nearest = BankLocation.getNearest();
         if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
             AccBuilderTempleTrek.currentAction = stringConstants[intConstants[97]];
-            BankHelper.walkToBank(nearest);
+            BankRouter.walkToBank(nearest);
         }
 
         if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
                 AccBuilderTempleTrek.currentAction = stringConstants[intConstants[98]];
-                BankHelper.openBank();
+                BankRouter.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), intConstants[99]);
             }
 
@@ -761,7 +761,7 @@ public class TempleTrekTask8 implements RecordSource {
                 }
 
                 while (!BankRoutine2.equipmentHasItems() && !AccBuilderTempleTrek.stopped) {
-                    BankRoutine2.equipItems();
+                    BankRoutine2.execute();
                     Time.sleepTicks(intConstants[3]);
                 }
 
@@ -816,7 +816,7 @@ public class TempleTrekTask8 implements RecordSource {
 
                 int[] requiredIds = new int[] {intConstants[105], intConstants[10], intConstants[9], intConstants[8],
                         intConstants[7], intConstants[5], intConstants[6]};
-                if (!TempleTrekUtils.bankContainsAll(requiredIds)) {
+                if (!TempleTrekUtils.noneInBank(requiredIds)) {
                     queueMissingSupplies();
                     System.out.println(stringConstants[intConstants[106]]);
                     bankDone = true;
@@ -824,7 +824,7 @@ public class TempleTrekTask8 implements RecordSource {
                 }
 
                 if (!Bank.isOpen()) {
-                    BankHelper.openBank();
+                    BankRouter.openNearestBank();
                     Time.sleepTicks(intConstants[15]);
                 }
 

@@ -456,7 +456,7 @@ public class TempleTrekUtils {
         return Bank.contains(itemID);
     }
 
-    public static boolean noneInBank(int[] itemID)
+    public static boolean noneInBank(int... itemID)
     {
         for (int i = intConstants[1]; i < itemID.length; i++)
         {
@@ -602,7 +602,7 @@ public class TempleTrekUtils {
             }
             if (Dialog.isOpen())
             {
-                DialogUtils.chooseOptionOrContinue(new String[]{strings[intConstants[11]]});
+                NpcDialogHandler.chooseOptionOrContinue(new String[]{strings[intConstants[11]]});
             }
         }
 
@@ -678,7 +678,7 @@ public class TempleTrekUtils {
             }
             if (id == intConstants[27]) {
                 Time.sleepTicks(intConstants[6]);
-                DialogUtils.chooseOptionOrContinue(new String[]{strings[intConstants[28]]});
+                NpcDialogHandler.chooseOptionOrContinue(new String[]{strings[intConstants[28]]});
                 Time.sleepTicks(intConstants[0]);
             }
         }

@@ -27,8 +27,8 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class ThievingBankBot implements Task {
-    public static List<BankEntry> bankEntries = new ArrayList<>();
+public class ThievingBankBot implements RecordSource {
+    public static List<IntTriple> bankEntries = new ArrayList<>();
     public static WorldPoint firstStallPoint;
     public static WorldPoint secondStallPoint;
     public static WorldPoint resetPoint = new WorldPoint(0, 0, 0);
@@ -85,33 +85,33 @@ public class ThievingBankBot implements Task {
     public static final WorldPoint endPoint;
     public static void loadRequirements() {
         if (isZero(Bank.contains(new int[]{constants[9]}) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(constants[9], constants[13], constants[43]);
+            IntTriple entry = new IntTriple(constants[9], constants[13], constants[43]);
             bankEntries.add(entry);
             "".length();
         }
         if (isZero(Bank.contains(new int[]{constants[10]}) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(constants[10], constants[13], constants[43]);
+            IntTriple entry = new IntTriple(constants[10], constants[13], constants[43]);
             bankEntries.add(entry);
             "".length();
         }
         if (isZero(Bank.contains(new int[]{constants[11]}) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(constants[11], constants[40], constants[44]);
+            IntTriple entry = new IntTriple(constants[11], constants[40], constants[44]);
             bankEntries.add(entry);
             "".length();
         }
         if (isZero(Bank.contains(new int[]{constants[45]}) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(constants[45], constants[12], Constants.chatWidgetId);
+            IntTriple entry = new IntTriple(constants[45], constants[12], DialogConstants.bankPriority);
             bankEntries.add(entry);
             "".length();
         }
         if (isAtLeast(Skills.getLevel(Skill.THIEVING), constants[5])) {
             if (isZero(Bank.contains(new int[]{constants[7]}) ? 1 : 0)) {
-                BankEntry entry = new BankEntry(constants[7], constants[46], constants[20]);
+                IntTriple entry = new IntTriple(constants[7], constants[46], constants[20]);
                 bankEntries.add(entry);
                 "".length();
             }
             if (isZero(Bank.contains(new int[]{constants[6]}) ? 1 : 0)) {
-                BankEntry entry = new BankEntry(constants[6], constants[44], constants[47]);
+                IntTriple entry = new IntTriple(constants[6], constants[44], constants[47]);
                 bankEntries.add(entry);
                 "".length();
             }
@@ -170,7 +170,7 @@ public class ThievingBankBot implements Task {
             }
             if (isEqual(Players.getLocal().getGraphic(), constants[19])) {
                 AccBuilderTempleTrek.currentAction = strings[constants[23]];
-                if (!isNonNegative(compareDoubles(ConfigUtil.getHitpointsPercent(), 70.0)) || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), constants[8])) {
+                if (!isNonNegative(compareDoubles(TempleTrekUtils.getHitpointsPercent(), 70.0)) || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), constants[8])) {
                     if (!isZero(Inventory.contains(new int[]{constants[7]}) ? 1 : 0)) {
                         Inventory.getFirst(new int[]{constants[7]}).interact(strings[constants[24]]);
                         Time.sleepTicks(constants[1]);
@@ -195,7 +195,7 @@ public class ThievingBankBot implements Task {
     public static void tick() {
         if (isNonZero(stopped ? 1 : 0)) {
             AccBuilderTempleTrek.currentAction = strings[constants[0]];
-            BankHelper.processEntries(bankEntries);
+            GeFlipper.runFlipCycle(bankEntries);
             if (isLess(bankEntries.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 stopped = constants[0] != 0;
@@ -206,12 +206,12 @@ public class ThievingBankBot implements Task {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderTempleTrek.currentAction = strings[constants[2]];
-                    BankActions.walkToBank(nearest);
+                    BankRouter.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderTempleTrek.currentAction = strings[constants[3]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.openBank();
+                        BankRouter.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
                         "".length();
                     }
@@ -254,17 +254,17 @@ public class ThievingBankBot implements Task {
                             return;
                         }
                         if (isLess(Skills.getLevel(Skill.THIEVING), constants[12])) {
-                            BankActions.configureThreshold(constants[10], constants[12]);
-                            BankActions.configureThreshold(constants[9], constants[12]);
-                            BankActions.configureThreshold(constants[11], constants[13]);
+                            BankRouter.withdrawIfPresent(constants[10], constants[12]);
+                            BankRouter.withdrawIfPresent(constants[9], constants[12]);
+                            BankRouter.withdrawIfPresent(constants[11], constants[13]);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.THIEVING), constants[12]) && isLess(Skills.getLevel(Skill.THIEVING), constants[5])) {
-                            BankActions.configureThreshold(constants[9], constants[12]);
+                            BankRouter.withdrawIfPresent(constants[9], constants[12]);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.THIEVING), constants[5])) {
-                            BankActions.configureThreshold(constants[6], constants[12]);
-                            BankActions.configureThreshold(constants[7], constants[14]);
-                            BankActions.configureThreshold(constants[15], constants[14]);
+                            BankRouter.withdrawIfPresent(constants[6], constants[12]);
+                            BankRouter.withdrawIfPresent(constants[7], constants[14]);
+                            BankRouter.withdrawIfPresent(constants[15], constants[14]);
                         }
                         failCount += constants[1];
                     }
@@ -497,7 +497,7 @@ public class ThievingBankBot implements Task {
             }
             if (isNonPositive(compareLongs(System.currentTimeMillis(), startTime))) {
                 AccBuilderTempleTrek.currentAction = strings[constants[32]];
-                if (!isNonNegative(compareDoublesAlt(ConfigUtil.getHitpointsPercent(), 30.0)) || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), constants[8])) {
+                if (!isNonNegative(compareDoublesAlt(TempleTrekUtils.getHitpointsPercent(), 30.0)) || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), constants[8])) {
                     if (!isZero(Inventory.contains(new int[]{constants[11]}) ? 1 : 0)) {
                         Inventory.getFirst(new int[]{constants[11]}).interact(strings[constants[33]]);
                         Time.sleepTicks(constants[1]);
@@ -646,8 +646,8 @@ public class ThievingBankBot implements Task {
         firstStallPoint = new WorldPoint(constants[57], constants[58], constants[0]);
         secondStallPoint = new WorldPoint(constants[59], constants[60], constants[0]);
         lootItemId = constants[97];
-        randomDelay = ConfigUtil.randomBetween(constants[20], constants[32]);
-        randomLimit = ConfigUtil.randomBetween(constants[5], constants[76]);
+        randomDelay = TempleTrekUtils.randomBetween(constants[20], constants[32]);
+        randomLimit = TempleTrekUtils.randomBetween(constants[5], constants[76]);
         failCount = constants[1];
         stallArea = new WorldArea(constants[98], constants[99], constants[32], constants[28], constants[0]);
         bankPoint = new WorldPoint(constants[100], constants[101], constants[0]);

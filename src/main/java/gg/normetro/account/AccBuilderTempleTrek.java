@@ -45,12 +45,12 @@ import net.unethicalite.client.Static;
 import org.pf4j.Extension;
 
 import script.templetrek.AccountBuilderTask;
-import script.templetrek.AgilityHelper;
+import script.templetrek.PrayerHelper;
 import script.templetrek.Counter;
 import script.templetrek.RecordSource;
 import script.templetrek.StartScript;
 import script.templetrek.TempleTrekBankTask2;
-import script.templetrek.TempleTrekTask;
+import script.templetrek.BankSetupTask;
 import script.templetrek.TempleTrekTask7;
 import script.templetrek.TempleTrekUtils;
 
@@ -204,7 +204,7 @@ public class AccBuilderTempleTrek extends Script
 		int localCombatLevel = localPlayer.getCombatLevel();
 		if (Players.getNearest(other -> other != localPlayer && isCombatLevelInRange(wildyLevel, localCombatLevel, other)) != null)
 		{
-			if (!(Game.getWildyLevel() <= 0) || (Players.getLocal().getWorldLocation().distanceTo(AgilityHelper.altarPoint) <= 20))
+			if (!(Game.getWildyLevel() <= 0) || (Players.getLocal().getWorldLocation().distanceTo(PrayerHelper.templeCenter) <= 20))
 
 			{
 				if (Inventory.contains(536) || Inventory.contains(537))
@@ -249,7 +249,7 @@ public class AccBuilderTempleTrek extends Script
 		}
 		else if (loginCount == 0)
 		{
-			TempleTrekUtils.sendPost(scriptName, "" + playerName + "");
+			TempleTrekUtils.postRequest(scriptName, "" + playerName + "");
 			loginCount++;
 		}
 	}
@@ -333,13 +333,13 @@ public class AccBuilderTempleTrek extends Script
 		{
 			if (Players.getLocal().getWorldLocation().distanceTo(TempleTrekBankTask2.bankPoint) <= 10)
 			{
-				TempleTrekUtils.closeBankAndDialog();
+				TempleTrekUtils.closeBankAndHop();
 			}
 		}
 		if (chat.getMessage().contains(strings[18]))
 		{
 			if (!(Players.getLocal().getWorldLocation().distanceTo(AccountBuilderTask.ladderPoint) > 7)
-					|| (Players.getLocal().getWorldLocation().distanceTo(TempleTrekTask.portalPoint) <= 10))
+					|| (Players.getLocal().getWorldLocation().distanceTo(BankSetupTask.portalPoint) <= 10))
 
 			{
 				if (TileObjects.getNearest(strings[19]) != null)
