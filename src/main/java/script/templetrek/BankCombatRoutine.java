@@ -235,6 +235,8 @@ public class BankCombatRoutine implements RecordSource {
                 if ((Skills.getLevel(Skill.ATTACK) >= intTable[20])
                         && (Skills.getLevel(Skill.STRENGTH) >= intTable[20])) {
                     TempleTrekTask3.bankSupplies();
+                } else {
+                    attackNpc();
                 }
             }
         }

@@ -4,6 +4,8 @@ import gg.normetro.account.AccBuilderTempleTrek;
 
 import java.util.Collections;
 
+import quests.TempleTrekTask1;
+
 public class StartScript implements RecordSource {
 
 	private boolean queued;
@@ -23,6 +25,31 @@ public class StartScript implements RecordSource {
 				new TempleTrekBankTask2(),
 				new TempleTrekTask7(),
 				new TempleTrekTask2(),
+				new BankingScript(),
+				new TempleTrekBankTask(),
+				new BankRoutine(),
+				new BelowIceMountainScript(),
+				new GoblinDiplomacyTask(),
+				new PirateTreasureTask(),
+				new BankTrekScript(),
+				new TempleTrekTask1(),
+				new BankMiner(),
+				new TempleTrekTask3(),
+				new BankCombatRoutine(),
+				new TempleTrekBot(),
+				new ThievingBankBot(),
+				new TempleTrekTask4(),
+				new CraftingStep(),
+				new ConstructionStep(),
+				new AlchemyBankTask(),
+				new TempleTrekTask5(),
+				new TempleTrekScript3(),
+				new DemonSlayerBot(),
+				new AccountBuilderTask2(),
+				new TempleTrekTask6(),
+				new TempleTrekAgility(),
+				new TempleTrekBankTask3(),
+				new TempleTrekScript2(),
 			};
 			Collections.addAll(AccBuilderTempleTrek.scriptQueue, tasks);
 			Collections.shuffle(AccBuilderTempleTrek.scriptQueue.subList(1, AccBuilderTempleTrek.scriptQueue.size()));

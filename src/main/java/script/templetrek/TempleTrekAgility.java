@@ -44,7 +44,7 @@ public class TempleTrekAgility implements RecordSource {
 			}
 		}
 
-		if (!scanPending && Skills.getLevel(Skill.AGILITY) < 5) {
+		if (!scanPending) {
 			if (!hasSupplies()) {
 				BankLocation bank = BankLocation.getNearest();
 				if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {

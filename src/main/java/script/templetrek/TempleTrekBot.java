@@ -227,6 +227,9 @@ public class TempleTrekBot implements RecordSource {
                 if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[19]) && isAtLeast(Skills.getLevel(Skill.STRENGTH), constants[19])) {
                     TempleTrekTask3.bankSupplies();
                 }
+                else {
+                    talkToGuide();
+                }
             }
         }
     }
