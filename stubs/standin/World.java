@@ -51,12 +51,6 @@ public final class World {
             this.buy = buy;
         }
 
-        public int itemId() { return itemId; }
-        public int quantity() { return quantity; }
-        public int price() { return price; }
-        public boolean filled() { return filled; }
-        public boolean collected() { return collected; }
-
         @Override
         public int getItemId() { return itemId; }
 
