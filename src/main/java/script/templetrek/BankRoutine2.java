@@ -16,7 +16,7 @@ public class BankRoutine2 {
 			BankRouter.withdrawIfPresent(1381, 1);
 		}
 		if (Inventory.contains(1381)) {
-			Inventory.getFirst(1381).interact("Wield");
+			TempleTrekUtils.handleItem(1381);
 		}
 	}
 }

@@ -2198,7 +2198,7 @@ public class BankSetupTask implements RecordSource {
         int[] requiredIds = new int[constants[1]];
         requiredIds[constants[0]] = constants[20];
         int result;
-        if (isNonZero(Inventory.contains(requiredIds) ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.lookupArray3853) ? 1 : 0)) {
+        if (isNonZero(Inventory.contains(requiredIds) ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.lookupArray12625) ? 1 : 0)) {
             if (isZero(Inventory.contains(ConstantTables.lookupArray3853) ? 1 : 0)) {
                 // Gear not carried must be worn instead
                 if (!isNonZero(Equipment.contains(ConstantTables.lookupArray3853) ? 1 : 0) || isZero(Inventory.contains(ConstantTables.lookupArray2552) ? 1 : 0)

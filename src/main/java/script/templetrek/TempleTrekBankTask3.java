@@ -855,12 +855,12 @@ public class TempleTrekBankTask3 implements RecordSource {
                 "".length();
             }
 
-            if (isZero(BankSetupTask.innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isZero(BankSetupTask.roomArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 Movement.walkTo(BankSetupTask.currentTarget);
                 "".length();
             }
 
-            if (isNonZero(BankSetupTask.innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+            if (isNonZero(BankSetupTask.roomArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                     && (isZero(nexusArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     && (isZero(abyssArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     && (isZero(templeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))

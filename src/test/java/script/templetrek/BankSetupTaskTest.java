@@ -47,4 +47,14 @@ class BankSetupTaskTest {
 		List<Integer> ids = BankSetupTask.bankTasks.stream().map(IntTriple::getFirst).collect(Collectors.toList());
 		assertTrue(ids.containsAll(List.of(385, 12625, 555, 556, 557, 3853, 2552, 954, 8007)), ids.toString());
 	}
+
+	@Test
+	void carriedGearWithoutStaminaPotionsSendsThePlayerToTheBank() {
+		World.load(AT_BANK + "inventory 385 18\ninventory 3853 1\ninventory 2552 1\nbank 555 100\nbank 556 100\nbank 557 100\n"
+				+ "bank 954 1\nbank 385 40\nbank 12625 4");
+
+		new BankSetupTask().getIndex();
+
+		assertEquals(4, World.inventoryCount(12625));
+	}
 }

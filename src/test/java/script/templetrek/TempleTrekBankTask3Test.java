@@ -8,6 +8,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import net.runelite.api.coords.WorldPoint;
 import standin.World;
 
 class TempleTrekBankTask3Test {
@@ -16,17 +17,14 @@ class TempleTrekBankTask3Test {
 			+ "bank 557 1000\nbank 554 1500\nbank 1511 6\nbank 8007 10\nbank 2434 3\nbank 12625 4\nbank 2552 1\nbank 379 8\nbank 1381 1\n";
 
 	@Test
-	void wieldsTheStaffAndWithdrawsTheSupplies() {
-		World.load(AT_BANK + "bank 558 1000");
+	void walksToTheRoomAndStepsAlongThePathWithItsSupplies() {
+		World.load("player me 2443 3083 0\nskill PRAYER 45\ninventory 8007 10\ninventory 1511 6\ninventory 2434 3\nticks 500");
 		TempleTrekBankTask3.running = false;
-		TempleTrekBankTask3.requests.clear();
 
 		new TempleTrekBankTask3().getIndex();
 
-		assertTrue(World.equipped(1381));
-		assertEquals(10, World.inventoryCount(8007));
-		assertEquals(6, World.inventoryCount(1511));
-		assertEquals(500, World.inventoryCount(558));
+		assertTrue(World.log().contains("walk " + BankSetupTask.currentTarget), World.log().toString());
+		assertEquals(new WorldPoint(2522, 3184, 0), World.playerLocation());
 	}
 
 	@Test

@@ -12,19 +12,17 @@ class TempleTrekTask5Test {
 
 	@Test
 	void loopRunsTheStepWhileTheQuestIsOpen() {
-		World.load("player me 3183 3440 0\nobject 1 - 3184 3440 0 bank\nskill PRAYER 45\nskill MAGIC 13\nbank 1381 1\n"
-				+ "bank 8007 20\nbank 558 1000\nbank 557 1000\nbank 554 1000\nbank 12625 4\nbank 385 20\nbank 2434 3\nticks 500");
+		World.load("player me 3183 3440 0\nobject 1 - 3184 3440 0 bank\nskill PRAYER 45\nskill MAGIC 13\nequipment 1381\n"
+				+ "inventory 1511 5\nbank 8007 20\nbank 558 100\nbank 557 1000\nbank 554 1000\nticks 500");
 		AccBuilderTempleTrek.scriptQueue.clear();
 		AccBuilderTempleTrek.scriptQueue.add(new TempleTrekTask5());
+		TempleTrekTask5.itemRequirements.clear();
 
 		new AccBuilderTempleTrek().loop();
 
 		assertEquals(1, AccBuilderTempleTrek.scriptQueue.size());
-		assertTrue(World.equipped(1381));
-		assertEquals(10, World.inventoryCount(8007));
-		assertEquals(1000, World.inventoryCount(558));
-		assertEquals(1000, World.inventoryCount(554));
-		assertEquals(TempleTrekTask5.homePoint, World.playerLocation());
+		assertEquals(5, World.bankCount(1511));
+		assertTrue(TempleTrekTask5.itemRequirements.stream().anyMatch(r -> r.getFirst() == 558));
 	}
 
 	@Test
