@@ -25,6 +25,7 @@ import net.runelite.api.GameState;
 import net.runelite.api.events.GameTick;
 import net.runelite.client.config.ConfigManager;
 import net.runelite.client.eventbus.Subscribe;
+import net.runelite.client.events.ConfigChanged;
 import net.runelite.client.plugins.Plugin;
 import net.runelite.client.ui.overlay.Overlay;
 import net.runelite.client.ui.overlay.OverlayManager;
@@ -90,7 +91,12 @@ public final class Host {
                 call("loop", () -> loop.invoke(plugin));
                 post(plugin, subscribers, new GameTick());
                 while (!events.isEmpty() && events.get(0).tick <= World.tick()) {
-                    post(plugin, subscribers, events.remove(0).event);
+                    Object event = events.remove(0).event;
+                    if (event instanceof ConfigChanged) {
+                        ConfigChanged change = (ConfigChanged) event;
+                        World.setConfig(change.getGroup(), change.getKey(), change.getNewValue());
+                    }
+                    post(plugin, subscribers, event);
                 }
                 logged = printTick(task, logged);
                 World.advance(World.TICK_MS);

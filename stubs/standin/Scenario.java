@@ -21,6 +21,8 @@ import net.runelite.api.widgets.Widget;
 //   grounditem <id> <name|-> <x> <y> <plane>
 //   varp <id> <value>   varbit <id> <value>   wilderness <level>
 //   runenergy <n>   members <true|false>   price <item id> <guide price>
+//   stackable <id> [<id>...]   (before the lines that add them: these ids and coins join into one inventory entry;
+//                               any other item takes an inventory slot a unit)
 //   dialog <text of one page>   option <text of a dialog option, offered after the pages>
 //   chat <tick> <message>   config <tick> <group> <key> <value>   ticks <n>
 //   widget <group> <child> [text]   quest <QUEST> <STATE>   world <id> <true|false> <players> [activity]
@@ -61,6 +63,11 @@ final class Scenario {
                 case "inventory":
                     World.add(World.inventory, Integer.parseInt(t[1]), Integer.parseInt(t[2]));
                     itemName(t, 3);
+                    break;
+                case "stackable":
+                    for (int i = 1; i < t.length; i++) {
+                        World.stackable.add(Integer.parseInt(t[i]));
+                    }
                     break;
                 case "equipment":
                     World.add(World.equipment, Integer.parseInt(t[1]), 1);

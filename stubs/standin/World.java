@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -88,6 +89,8 @@ public final class World {
     public static boolean bankOpen;
     public static final Map<Integer, String> names = new HashMap<>();
     public static final Map<Integer, Integer> prices = new HashMap<>();
+    public static final Set<Integer> stackable = new HashSet<>();
+    public static final Map<String, String> config = new LinkedHashMap<>();
 
     public static final List<NPC> npcs = new ArrayList<>();
     public static final List<TileObject> objects = new ArrayList<>();
@@ -152,6 +155,8 @@ public final class World {
         bankOpen = false;
         names.clear();
         prices.clear();
+        stackable.clear();
+        config.clear();
         npcs.clear();
         objects.clear();
         groundItems.clear();
@@ -312,10 +317,18 @@ public final class World {
         return false;
     }
 
-    // Adds to a container, joining an entry of the same id; false when the inventory has no free slot
+    // Adds to a container, joining an entry of the same id; in the inventory an item that does not stack takes
+    // one slot a unit, up to the free slots; false when the inventory has no free slot
     public static boolean add(List<Item> container, int id, int quantity) {
         if (quantity <= 0) {
             return false;
+        }
+        if (container == inventory && !stacks(id)) {
+            int fits = Math.min(quantity, INVENTORY_SIZE - inventory.size());
+            for (int i = 0; i < fits; i++) {
+                inventory.add(new Item(id, 1));
+            }
+            return fits > 0;
         }
         for (int i = 0; i < container.size(); i++) {
             if (container.get(i).getId() == id) {
@@ -328,6 +341,10 @@ public final class World {
         }
         container.add(new Item(id, quantity));
         return true;
+    }
+
+    public static boolean stacks(int id) {
+        return id == COINS || stackable.contains(id);
     }
 
     // Takes up to quantity of an id from a container; returns how many were taken
@@ -409,6 +426,23 @@ public final class World {
 
     static void addEvent(int tick, String message) {
         events.add(new Event(tick, new ChatMessage(message)));
+    }
+
+    // Config values by "group.key", the one set last at the end
+    public static void setConfig(String group, String key, String value) {
+        config.remove(group + "." + key);
+        config.put(group + "." + key, value);
+    }
+
+    // The value set last under a key, in any group (a config interface names no group here); null when none was
+    public static String configValue(String key) {
+        String value = null;
+        for (Map.Entry<String, String> entry : config.entrySet()) {
+            if (entry.getKey().endsWith("." + key)) {
+                value = entry.getValue();
+            }
+        }
+        return value;
     }
 
     static void addEvent(int tick, String group, String key, String value) {

@@ -13,7 +13,7 @@ import standin.World;
 
 class TempleTrekTask1Test {
 
-	private static final String BANK = "player me 3184 3440 0\nobject 1 - 3185 3440 0 bank\nticks 500\n"
+	private static final String BANK = "player me 3184 3440 0\nobject 1 - 3185 3440 0 bank\nstackable 8007 8008 8009\nticks 500\n"
 			+ "bank 11978 1\nbank 8008 10\nbank 12625 5\nbank 8007 40\nbank 8009 10\nbank 379 20\n";
 
 	@Test

@@ -13,7 +13,7 @@ import standin.World;
 
 class AccountBuilderTaskTest {
 
-	private static final String AT_BANK = "player me 3184 3440 0\nobject 1 - 3185 3440 0 bank\nticks 500\n";
+	private static final String AT_BANK = "player me 3184 3440 0\nobject 1 - 3185 3440 0 bank\nstackable 8007 8009\nticks 500\n";
 
 	@Test
 	void withdrawsTheSuppliesAndWalksToTheSquire() {

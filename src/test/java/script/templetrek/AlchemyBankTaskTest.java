@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 import standin.World;
 
 class AlchemyBankTaskTest {
-	private static final String AT_BANK = "player me 3183 3440 0\nobject 1 - 3184 3440 0 bank\nequipment 1381\nticks 500\n";
+	private static final String AT_BANK = "player me 3183 3440 0\nobject 1 - 3184 3440 0 bank\nequipment 1381\nstackable 554 555 557 558\nticks 500\n";
 
 	@BeforeEach
 	void reset() {

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import standin.World;
 
 class BankCombatRoutineTest {
-	private static final String AT_BANK = "player me 3183 3440 0\nobject 1 - 3183 3441 0 bank\nbank 995 5000 Coins\nbank 1331 1 Adamant scimitar\nticks 500\n";
+	private static final String AT_BANK = "player me 3183 3440 0\nobject 1 - 3183 3441 0 bank\nbank 995 5000 Coins\nbank 1331 1 Adamant scimitar\nstackable 8007\nticks 500\n";
 
 	@BeforeEach
 	void reset() {
@@ -32,7 +32,7 @@ class BankCombatRoutineTest {
 		for (int id : new int[]{1331, 1123, 1073, 1161, 1199, 1704, 11126}) {
 			assertEquals(1, World.inventoryCount(id), "item " + id);
 		}
-		assertEquals(50, World.inventoryCount(379));
+		assertEquals(19, World.inventoryCount(379)); // the free slots
 		assertEquals(BankCombatRoutine.fightPoint, World.playerLocation());
 	}
 

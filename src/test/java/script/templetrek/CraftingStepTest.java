@@ -20,7 +20,7 @@ class CraftingStepTest {
 
 		assertEquals(5, World.bankCount(1511));
 		assertEquals(1, World.inventoryCount(1785));
-		assertEquals(100, World.inventoryCount(1775));
+		assertEquals(27, World.inventoryCount(1775)); // the free slots
 		assertFalse(World.isBankOpen());
 		assertTrue(World.log().contains("useOn item 1785 -> item 1775"), World.log().toString());
 	}

@@ -12,7 +12,7 @@ import standin.World;
 
 class PirateTreasureTaskTest {
 
-	private static final String BANK = "player me 3184 3440 0\nobject 1 - 3185 3440 0 bank\nticks 500\n"
+	private static final String BANK = "player me 3184 3440 0\nobject 1 - 3185 3440 0 bank\nstackable 8007 8008 8009\nticks 500\n"
 			+ "bank 11978 1\nbank 1963 10\nbank 12625 6\nbank 8007 10\nbank 952 1\nbank 8009 10\nbank 995 5000\nbank 8008 10\n";
 
 	@Test

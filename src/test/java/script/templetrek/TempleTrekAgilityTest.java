@@ -14,7 +14,7 @@ import standin.World;
 
 class TempleTrekAgilityTest {
 
-	private static final String AT_BANK = "player me 3182 3440 0\nobject 1 - 3183 3440 0 bank\nticks 500\n";
+	private static final String AT_BANK = "player me 3182 3440 0\nobject 1 - 3183 3440 0 bank\nstackable 8007 8008 8009 8010 19619\nticks 500\n";
 
 	@Test
 	void withdrawsTheCourseSuppliesAndSetsOffForTheCourse() {

@@ -13,7 +13,7 @@ import standin.World;
 class TempleTrekBankTask2Test {
 
 	@Test
-	void depositsAndWithdrawsTheWoolAndTeleports() {
+	void withdrawsTwentyWoolAndGoesOnPastTheBank() {
 		World.load("player me 3184 3440 0\nobject 1 - 3185 3440 0 bank\ninventory 995 100\n"
 				+ "bank 1759 25\nbank 8008 10\nbank 8007 10\nbank 11980 1\nticks 500");
 		TempleTrekBankTask2.bankPending = false;
@@ -24,6 +24,7 @@ class TempleTrekBankTask2Test {
 		assertEquals(20, World.inventoryCount(1759));
 		assertEquals(5, World.inventoryCount(8008));
 		assertEquals(1, World.inventoryCount(11980));
+		assertEquals(TempleTrekBankTask2.bankPoint, World.playerLocation());
 	}
 
 	@Test

@@ -13,7 +13,7 @@ import standin.World;
 class TempleTrekScript2Test {
 
 	private static final String AT_BANK = "player me 3182 3440 0\nobject 1 - 3183 3440 0 bank\nskill PRAYER 45\nskill AGILITY 26\n"
-			+ "varp 307 110\nticks 500\n";
+			+ "varp 307 110\nstackable 1539 8007 19619 19629\nticks 500\n";
 
 	@Test
 	void withdrawsTheQuestSupplies() {

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 import standin.World;
 
 class TempleTrekScript3Test {
-	private static final String AT_BANK = "player me 3183 3440 0\nobject 1 - 3184 3440 0 bank\nvarp 101 12\nticks 500\n";
+	private static final String AT_BANK = "player me 3183 3440 0\nobject 1 - 3184 3440 0 bank\nvarp 101 12\nstackable 8007 8009\nticks 500\n";
 
 	@BeforeEach
 	void reset() {

@@ -14,7 +14,7 @@ class TempleTrekScriptTest {
 		World.load("player me 3013 3355 0\nobject 10 - 3014 3355 0 bank\ninventory 1511 5 Logs\n"
 				+ "bank 2134 3 Raw rat meat\nbank 221 3 Eye of newt\nbank 1957 3 Onion\nbank 12625 4 Stamina potion\n"
 				+ "bank 8007 20 Varrock teleport\nbank 8009 20 Falador teleport\nbank 379 30 Lobster\nbank 11980 1 Ring of wealth\n"
-				+ "npc 100 - 2969 3206 0\nticks 300");
+				+ "npc 100 - 2969 3206 0\nstackable 8007 8009\nticks 300");
 
 		new TempleTrekScript().getIndex();
 

@@ -11,7 +11,7 @@ class TempleTrekTask4Test {
 	@Test
 	void withdrawsFoodAndWalksToTheBoatman() {
 		World.load("player me 3183 3440 0\nobject 1 - 3183 3441 0 bank\ninventory 1511 5\n"
-				+ "bank 379 30\nbank 12625 2\nbank 8009 10\nticks 500");
+				+ "bank 379 30\nbank 12625 2\nbank 8009 10\nstackable 8009\nticks 500");
 
 		new TempleTrekTask4().getIndex();
 

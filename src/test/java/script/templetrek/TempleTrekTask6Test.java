@@ -12,7 +12,7 @@ import standin.World;
 
 class TempleTrekTask6Test {
 
-	private static final String AT_BANK = "player me 3182 3440 0\nobject 1 - 3183 3440 0 bank\nvarp 302 60\nvarp 307 5\nticks 500\n";
+	private static final String AT_BANK = "player me 3182 3440 0\nobject 1 - 3183 3440 0 bank\nvarp 302 60\nvarp 307 5\nstackable 8007 19619\nticks 500\n";
 
 	@Test
 	void depositsAndWithdrawsTheQuestSupplies() {

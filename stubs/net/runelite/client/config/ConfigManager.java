@@ -5,7 +5,8 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 
 public class ConfigManager {
-    // A config interface's values: each method's default (false, 0 or null where the interface gives none)
+    // A config interface's values: the value set last under the method's name (standin.World.configValue),
+    // else the method's default (false, 0 or null where the interface gives none)
     @SuppressWarnings("unchecked")
     public <T extends Config> T getConfig(Class<T> type) {
         InvocationHandler handler = (proxy, method, args) -> {
@@ -18,6 +19,10 @@ public class ConfigManager {
                     default:
                         return type.getSimpleName();
                 }
+            }
+            String value = standin.World.configValue(method.getName());
+            if (value != null) {
+                return value(value, method.getReturnType());
             }
             if (method.isDefault()) {
                 return InvocationHandler.invokeDefault(proxy, method, args);
@@ -38,5 +43,21 @@ public class ConfigManager {
             return null;
         };
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, handler);
+    }
+
+    private static Object value(String value, Class<?> type) {
+        if (type == boolean.class) {
+            return Boolean.parseBoolean(value);
+        }
+        if (type == int.class) {
+            return Integer.parseInt(value);
+        }
+        if (type == long.class) {
+            return Long.parseLong(value);
+        }
+        if (type == double.class) {
+            return Double.parseDouble(value);
+        }
+        return value;
     }
 }

@@ -58,10 +58,11 @@ public class Bank {
                 || (Inventory.isFull() && !Inventory.contains(inventoryId))) {
             return;
         }
-        int taken = World.take(World.bank, id, amount);
         if (mode == WithdrawMode.NOTED) {
             World.names.putIfAbsent(inventoryId, World.itemName(id));
+            World.stackable.add(inventoryId);
         }
+        int taken = World.take(World.bank, id, World.stacks(inventoryId) ? amount : Math.min(amount, Inventory.getFreeSlots()));
         World.add(World.inventory, inventoryId, taken);
     }
 
