@@ -256,10 +256,6 @@ public class BankSetupTask implements RecordSource {
             IntTriple m1 = new IntTriple(constants[16], constants[317], constants[19]);
             bankTasks.add(m1);
         }
-        if (isZero(Bank.contains(constants[14]) ? 1 : 0)) {
-            IntTriple m1 = new IntTriple(constants[14], constants[317], constants[19]);
-            bankTasks.add(m1);
-        }
         if (isZero(Bank.contains(constants[318]) ? 1 : 0)) {
             IntTriple m1 = new IntTriple(constants[318], constants[7], constants[315]);
             bankTasks.add(m1);
@@ -982,7 +978,8 @@ public class BankSetupTask implements RecordSource {
                         Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(bankPointZ), constants[165]);
                     }
 
-                    while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPointD), constants[3])) {
+                    while (isZero(AccBuilderTempleTrek.stopped ? 1 : 0)
+                            && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPointD), constants[3])) {
                         Movement.walkTo(bankPointD);
                         Time.sleepTicks(constants[1]);
                     }

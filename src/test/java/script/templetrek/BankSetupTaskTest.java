@@ -3,6 +3,7 @@ package script.templetrek;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -46,6 +47,7 @@ class BankSetupTaskTest {
 		assertTrue(BankSetupTask.enabled);
 		List<Integer> ids = BankSetupTask.bankTasks.stream().map(IntTriple::getFirst).collect(Collectors.toList());
 		assertTrue(ids.containsAll(List.of(385, 12625, 555, 556, 557, 3853, 2552, 954, 8007)), ids.toString());
+		assertEquals(1, Collections.frequency(ids, 555), ids.toString());
 	}
 
 	@Test
