@@ -72,7 +72,6 @@ public class AccountBuilderTask2 implements RecordSource {
                   Time.sleepUntil(() -> {
                      return Bank.isOpen();
                   }, constants[6]);
-                  "".length();
                }
 
                if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -80,14 +79,12 @@ public class AccountBuilderTask2 implements RecordSource {
                      Inventory.getAll().size())) {
                      Bank.depositInventory();
                      Time.sleepTicks(constants[2]);
-                     "".length();
                   }
 
                   if (isPositive(
                      Equipment.getAll().size())) {
                      Bank.depositEquipment();
                      Time.sleepTicks(constants[4]);
-                     "".length();
                   }
 
                   if (isZero(
@@ -126,7 +123,6 @@ public class AccountBuilderTask2 implements RecordSource {
                Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[5])) {
                walkStep = constants[0];
                Movement.walkTo(bankPoint);
-               "".length();
             }
 
             if (isAtMost(
@@ -164,7 +160,6 @@ public class AccountBuilderTask2 implements RecordSource {
       int result;
       if (isEqual(TempleTrekUtils.getVarpValue2(constants[3]), constants[4])) {
          result = constants[1];
-         "".length();
          if (((108 ^ 23 ^ (113 ^ 104)) & (62 ^ 73 ^ (189 ^ 168) ^ -" ".length())) > "   ".length()) {
             return ((150 + 130 - 85 + 11 ^ 65 + 80 - 75 + 83)
                   & (22 ^ 76 ^ (1 ^ 12) ^ -" ".length())
@@ -186,7 +181,6 @@ public class AccountBuilderTask2 implements RecordSource {
          return constants[21];
       }
 
-      "".length();
       if (" ".length() < 0) {
          return (120 + 93 - 157 + 118 ^ 88 + 49 - 97 + 139)
                & (48 + 107 - 85 + 93 ^ 39 + 44 - -27 + 80 ^ -" ".length());
@@ -205,41 +199,35 @@ public class AccountBuilderTask2 implements RecordSource {
          Bank.contains(new int[] { constants[9] }) ? 1 : 0)) {
          IntTriple item = new IntTriple(constants[9], constants[1], constants[6]);
          bankItems.add(item);
-         "".length();
       }
 
       if (isZero(
          Bank.contains(new int[] { constants[8] }) ? 1 : 0)) {
          IntTriple item = new IntTriple(constants[8], constants[1], constants[6]);
          bankItems.add(item);
-         "".length();
       }
 
       if (isZero(
          Bank.contains(new int[] { constants[7] }) ? 1 : 0)) {
          IntTriple item = new IntTriple(constants[7], constants[1], constants[6]);
          bankItems.add(item);
-         "".length();
       }
 
       if (isZero(
          Bank.contains(new int[] { constants[10] }) ? 1 : 0)) {
          IntTriple item = new IntTriple(constants[10], constants[14], constants[15]);
          bankItems.add(item);
-         "".length();
       }
 
       if (isZero(Bank.contains(bankItem -> bankItem.getName().toLowerCase().contains(strings[constants[23]])) ? 1
             : 0)) {
          IntTriple item = new IntTriple(constants[16], constants[11], constants[17]);
          bankItems.add(item);
-         "".length();
       }
 
       if (isZero(Bank.contains(new int[] { constants[18] }) ? 1 : 0)) {
          IntTriple item = new IntTriple(constants[18], constants[19], constants[20]);
          bankItems.add(item);
-         "".length();
       }
 
    }
@@ -361,10 +349,8 @@ public class AccountBuilderTask2 implements RecordSource {
       while (isLessThan(index, length)) {
          char current = chars[index];
          builder.append((char) (current ^ keyChars[keyIndex % keyChars.length]));
-         "".length();
          ++keyIndex;
          ++index;
-         "".length();
          if (" ".length() == ((94 ^ 100) & ~(249 ^ 195))) {
             return null;
          }
@@ -415,7 +401,6 @@ public class AccountBuilderTask2 implements RecordSource {
             if (isPositive(
                Inventory.getCount(new int[] { constants[8] }))) {
                result = constants[1];
-               "".length();
                if (((34 ^ 67) & ~(235 ^ 138)) != 0) {
                   return ((84 ^ 101) & ~(37 ^ 20) & 1) != 0;
                }

@@ -52,33 +52,27 @@ public class BankRoutine implements RecordSource
 		array[intConstants[0]] = intConstants[10];
 		if (isZero(Bank.contains(array) ? 1 : 0)) {
 			BankRoutine.tasks.add(new IntTriple(intConstants[10], intConstants[14], intConstants[36]));
-			"".length();
 		}
 		final int[] array2 = new int[intConstants[1]];
 		array2[intConstants[0]] = intConstants[11];
 		if (isZero(Bank.contains(array2) ? 1 : 0)) {
 			BankRoutine.tasks.add(new IntTriple(intConstants[11], intConstants[14], intConstants[36]));
-			"".length();
 		}
 		final int[] array3 = new int[intConstants[1]];
 		array3[intConstants[0]] = intConstants[12];
 		if (isZero(Bank.contains(array3) ? 1 : 0)) {
 			BankRoutine.tasks.add(new IntTriple(intConstants[12], intConstants[1], intConstants[37]));
-			"".length();
 		}
 		if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(BankRoutine.strings[intConstants[43]])) ? 1 : 0)) {
 			BankRoutine.tasks.add(new IntTriple(intConstants[38], intConstants[9], intConstants[37]));
-			"".length();
 		}
 		final int[] array4 = new int[intConstants[1]];
 		array4[intConstants[0]] = intConstants[10];
 		if (isZero(Bank.contains(array4) ? 1 : 0)) {
 			BankRoutine.tasks.add(new IntTriple(intConstants[10], intConstants[39], intConstants[36]));
-			"".length();
 		}
 		if (isZero(Bank.contains(ConstantTables.lookupArray12625) ? 1 : 0)) {
 			BankRoutine.tasks.add(new IntTriple(intConstants[40], intConstants[9], DialogConstants.bankPriority));
-			"".length();
 		}
 	}
 
@@ -110,7 +104,6 @@ public class BankRoutine implements RecordSource
 			if (nonZero(Inventory.contains(ConstantTables.lookupArray12625) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
 				Inventory.getFirst(ConstantTables.lookupArray12625).interact(BankRoutine.strings[intConstants[3]]);
 				Time.sleepTicks(intConstants[1]);
-				"".length();
 			}
 			Label_0885: {
 				if (nonZero(hasBankSupplies() ? 1 : 0)) {
@@ -131,19 +124,16 @@ public class BankRoutine implements RecordSource
 							AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[7]];
 							BankRouter.openNearestBank();
 							Time.sleepUntil(() -> Bank.isOpen(), intConstants[8]);
-							"".length();
 						}
 						if (nonZero(Bank.isOpen() ? 1 : 0)) {
 							AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[9]];
 							if (positive(Inventory.getAll().size())) {
 								Bank.depositInventory();
 								Time.sleepTicks(intConstants[7]);
-								"".length();
 							}
 							if (positive(Equipment.getAll().size())) {
 								Bank.depositEquipment();
 								Time.sleepTicks(intConstants[3]);
-								"".length();
 							}
 							final int[] array2 = new int[intConstants[6]];
 							array2[intConstants[0]] = intConstants[10];
@@ -179,12 +169,10 @@ public class BankRoutine implements RecordSource
 					if (nonZero(Bank.isOpen() ? 1 : 0)) {
 						Bank.close();
 						Time.sleepTicks(intConstants[3]);
-						"".length();
 					}
 					if (isZero(Bank.isOpen() ? 1 : 0) && nonZero(Inventory.contains(ConstantTables.lookupArray1712) ? 1 : 0)) {
 						Inventory.getFirst(ConstantTables.lookupArray1712).interact(BankRoutine.strings[intConstants[15]]);
 						Time.sleepTicks(intConstants[1]);
-						"".length();
 					}
 					if (lessThan(BankRoutine.attempts, intConstants[1])) {
 						TempleTrekUtils.closeBankAndHop();
@@ -192,9 +180,7 @@ public class BankRoutine implements RecordSource
 					}
 					AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[16]];
 					Movement.walkTo(BankRoutine.bankPoint);
-					"".length();
 					Time.sleepTicks(intConstants[6]);
-					"".length();
 				}
 				if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.bankPoint), intConstants[7])) {
 					AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[17]];
@@ -205,7 +191,6 @@ public class BankRoutine implements RecordSource
 						if (nonZero(nearest2.hasAction(array5) ? 1 : 0)) {
 							nearest2.interact(BankRoutine.strings[intConstants[18]]);
 							Time.sleepTicks(intConstants[6]);
-							"".length();
 						}
 					}
 					NpcDialogHandler.handleNpcDialogue(BankRoutine.strings[intConstants[19]], BankRoutine.dialogOptions);
@@ -223,9 +208,7 @@ public class BankRoutine implements RecordSource
 					if (nonZero(Inventory.contains(array6) ? 1 : 0)) {
 						AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[23]];
 						Movement.walkTo(BankRoutine.hallPoint);
-						"".length();
 						Time.sleepTicks(intConstants[1]);
-						"".length();
 					}
 				}
 				if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.hallPoint), intConstants[6])) {
@@ -236,23 +219,19 @@ public class BankRoutine implements RecordSource
 			if (equal(TempleTrekUtils.getVarpValue2(intConstants[5]), intConstants[3]) && (!isZero(Dialog.isOpen() ? 1 : 0) || nonZero(NpcDialogHandler.isAnyWidgetVisible() ? 1 : 0))) {
 				NpcDialogHandler.chooseOptionOrContinue(BankRoutine.dialogOptions);
 				Time.sleepTicks(intConstants[1]);
-				"".length();
 			}
 			if (!notEqual(TempleTrekUtils.getVarpValue2(intConstants[5]), intConstants[6]) || equal(TempleTrekUtils.getVarpValue2(intConstants[5]), intConstants[7])) {
 				try {
 					if (!isZero(Dialog.isOpen() ? 1 : 0) || nonZero(NpcDialogHandler.isAnyWidgetVisible() ? 1 : 0)) {
 						NpcDialogHandler.chooseOptionOrContinue(BankRoutine.dialogOptions);
 						Time.sleepTicks(intConstants[1]);
-						"".length();
 					}
 				}
 				catch (Exception ex) {}
 				if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.exitPoint), intConstants[6]) && isZero(Dialog.isOpen() ? 1 : 0)) {
 					AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[26]];
 					Movement.walkTo(BankRoutine.exitPoint);
-					"".length();
 					Time.sleepTicks(intConstants[1]);
-					"".length();
 				}
 				if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.exitPoint), intConstants[6])) {
 					AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[27]];
@@ -268,12 +247,9 @@ public class BankRoutine implements RecordSource
 						if (nonZero(Equipment.contains(ConstantTables.lookupArray1712) ? 1 : 0) && lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.exitPoint), intConstants[14])) {
 							Equipment.getFirst(ConstantTables.lookupArray1712).interact(BankRoutine.strings[intConstants[31]]);
 							Time.sleepTicks(intConstants[9]);
-							"".length();
 						}
 						Movement.walkTo(BankRoutine.hallPoint);
-						"".length();
 						Time.sleepTicks(intConstants[1]);
-						"".length();
 					}
 					if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.hallPoint), intConstants[6])) {
 						AccBuilderTempleTrek.currentAction = BankRoutine.strings[intConstants[32]];
@@ -310,7 +286,6 @@ public class BankRoutine implements RecordSource
 			e.printStackTrace();
 			return intConstants[41];
 		}
-		"".length();
 		if (" ".length() >= "  ".length()) {
 			return (0x85 ^ 0xBA) & ~(0x9 ^ 0x22);
 		}
@@ -489,7 +464,6 @@ public class BankRoutine implements RecordSource
 		for (int length = (array = s.toCharArray()).length, i = BankRoutine.intConstants[0]; i < length; ++i) {
 			final char c = array[i];
 			sb.append((char)(c ^ charArray[n % charArray.length]));
-			"".length();
 			++n;
 		}
 		return String.valueOf(sb);

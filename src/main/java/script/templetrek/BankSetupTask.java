@@ -2209,7 +2209,6 @@ public class BankSetupTask implements RecordSource {
                 }
             }
             result = constants[1];
-            "".length();
             if (-(0xc7 ^ 0x98 ^ (0x9f ^ 0xc4)) > 0) {
                 return ((0xca ^ 0xc3 ^ (0x38 ^ 4)) & (0xae ^ 0x89 ^ (0x6d ^ 0x7f) ^ -" ".length()) & 1) != 0;
             }

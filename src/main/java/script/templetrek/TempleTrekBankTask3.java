@@ -89,7 +89,6 @@ public class TempleTrekBankTask3 implements RecordSource {
             char baseChar = baseChars[index];
             char keyChar = keyChars[keyIndex % keyChars.length];
             result.append((char) (baseChar ^ keyChar));
-            "".length();
             keyIndex++;
             index++;
         }
@@ -173,7 +172,6 @@ public class TempleTrekBankTask3 implements RecordSource {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankRouter.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
-                        "".length();
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         AccBuilderTempleTrek.currentAction = textTable[constants[5]];
@@ -181,12 +179,10 @@ public class TempleTrekBankTask3 implements RecordSource {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[6]);
-                            "".length();
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
-                            "".length();
                         }
 
                         if ((isNonZero(Bank.contains(constants[7]) ? 1 : 0)) && !(isAtLeast(Bank.getFirst(constants[7]).getQuantity(), constants[8]))) {
@@ -228,8 +224,6 @@ public class TempleTrekBankTask3 implements RecordSource {
                             BankRoutine2.execute();
 
                             Time.sleepTicks(constants[0]);
-                            "".length();
-                            "".length();
                             if ((0x5b ^ 0x5f) == 0) {
                                 return;
                             }
@@ -238,7 +232,6 @@ public class TempleTrekBankTask3 implements RecordSource {
                         if ((isZero(Bank.isOpen() ? 1 : 0))) {
                             BankRouter.openNearestBank();
                             Time.sleepTicks(constants[12]);
-                            "".length();
                         }
 
                         if (isNonZero(TempleTrekUtils.noneInBank(new int[]{constants[13], constants[11], constants[14], constants[17], constants[10], constants[9], constants[7]}) ? 1 : 0)) {
@@ -251,16 +244,12 @@ public class TempleTrekBankTask3 implements RecordSource {
                             if ((isNonZero(Bank.contains(constants[7]) ? 1 : 0)) && (isLess(Inventory.getCount(constants[7]), constants[0]))) {
                                 Bank.withdraw(constants[7], constants[21], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(constants[0]);
-                                "".length();
                                 Time.sleepUntil(() -> (isPositive(Inventory.getCount(constants[7]))), constants[4]);
-                                "".length();
                             }
                             if ((isNonZero(Bank.contains(constants[10]) ? 1 : 0)) && (isLess(Inventory.getCount(constants[10]), constants[0]))) {
                                 Bank.withdraw(constants[10], constants[22], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(constants[0]);
-                                "".length();
                                 Time.sleepUntil(() -> (isPositive(Inventory.getCount(constants[10]))), constants[4]);
-                                "".length();
                             }
                             if ((isLess(Skills.getLevel(Skill.MAGIC), constants[23]))) {
                                 BankRouter.withdrawIfPresent(constants[9], constants[21]);
@@ -273,13 +262,11 @@ public class TempleTrekBankTask3 implements RecordSource {
             if (isNonZero(Inventory.contains(ConstantTables.lookupArray12625) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[24])) {
                 Inventory.getFirst(ConstantTables.lookupArray12625).interact(textTable[constants[12]]);
                 Time.sleepTicks(constants[0]);
-                "".length();
             }
 
             if ((isNegative(compareDoubles(TempleTrekUtils.getHitpointsPercent(), 50.0))) && (isNonZero(Inventory.contains(constants[18]) ? 1 : 0))) {
                 Inventory.getFirst(constants[18]).interact(textTable[constants[16]]);
                 Time.sleepTicks(constants[0]);
-                "".length();
             }
 
             if (isNonZero(hasSupplies() ? 1 : 0) && isLess(TempleTrekUtils.getVarpValue2(stage), constants[0])) {
@@ -298,9 +285,7 @@ public class TempleTrekBankTask3 implements RecordSource {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(prayerPoint), constants[19]) && isZero(Dialog.isOpen() ? 1 : 0)) {
                         AccBuilderTempleTrek.currentAction = textTable[constants[25]];
                         Movement.walkTo(prayerPoint);
-                        "".length();
                         Time.sleepTicks(constants[0]);
-                        "".length();
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(prayerPoint), constants[19])) {
                         NpcDialogHandler.handleNpcDialogue(textTable[constants[20]], menuOptions);
@@ -315,16 +300,13 @@ public class TempleTrekBankTask3 implements RecordSource {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[6])) {
                         AccBuilderTempleTrek.currentAction = textTable[constants[27]];
                         Movement.walkTo(bankPoint);
-                        "".length();
                         Time.sleepTicks(constants[0]);
-                        "".length();
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[6])) {
                         TileObject nearest = TileObjects.getNearest(textTable[constants[28]]);
                         if (isNonZero(nearest.hasAction(textTable[constants[23]]) ? 1 : 0)) {
                             TileObjects.getNearest(textTable[constants[29]]).interact(textTable[constants[30]]);
                             Time.sleepTicks(constants[5]);
-                            "".length();
                         }
 
                         TileObject nearest1 = TileObjects.getNearest(textTable[constants[31]]);
@@ -338,9 +320,7 @@ public class TempleTrekBankTask3 implements RecordSource {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(puzzleOnePoint), constants[12])) {
                         AccBuilderTempleTrek.currentAction = textTable[constants[35]];
                         Movement.walkTo(puzzleOnePoint);
-                        "".length();
                         Time.sleepTicks(constants[0]);
-                        "".length();
                     }                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(puzzleOnePoint), constants[12])) {
                         NpcDialogHandler.handleNpcDialogue(textTable[constants[36]], menuOptions);
                     }
@@ -349,9 +329,7 @@ public class TempleTrekBankTask3 implements RecordSource {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(puzzleTwoPoint), constants[12])) {
                         AccBuilderTempleTrek.currentAction = textTable[constants[38]];
                         Movement.walkTo(puzzleTwoPoint);
-                        "".length();
                         Time.sleepTicks(constants[0]);
-                        "".length();
                     }                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(puzzleTwoPoint), constants[12])) {
                         NpcDialogHandler.handleNpcDialogue(textTable[constants[39]], menuOptions);
                     }
@@ -360,38 +338,30 @@ public class TempleTrekBankTask3 implements RecordSource {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(puzzleThreePoint), constants[3])) {
                         AccBuilderTempleTrek.currentAction = textTable[constants[40]];
                         Movement.walkTo(puzzleThreePoint);
-                        "".length();
                         Time.sleepTicks(constants[0]);
-                        "".length();
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(puzzleThreePoint), constants[3])) {
                         AccBuilderTempleTrek.currentAction = textTable[constants[41]];
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
                             TileObjects.getNearest(textTable[constants[42]]).interact(textTable[constants[43]]);
                             Time.sleepTicks(constants[5]);
-                            "".length();
                         }
                         int bit = Vars.getBit(constants[44]);
                         if (isZero(Dialog.getOptions().isEmpty() ? 1 : 0)) {
                             System.out.println("" + bit);
                             if (isZero(bit)) {
                                 Dialog.chooseOption(textTable[constants[45]]);
-                                "".length();
                             }
                             if (isEqual(bit, constants[0])) {
                                 Dialog.chooseOption(textTable[constants[46]]);
-                                "".length();
                             }
                             if (isEqual(bit, constants[3])) {
                                 Dialog.chooseOption(textTable[constants[47]]);
-                                "".length();
                             }
                             if (isEqual(bit, constants[5])) {
                                 Dialog.chooseOption(textTable[constants[48]]);
-                                "".length();
                             }
                             Time.sleepTicks(constants[3]);
-                            "".length();
                         }
                     }
                 }
@@ -413,9 +383,7 @@ public class TempleTrekBankTask3 implements RecordSource {
                                 && (isZero(area4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                             AccBuilderTempleTrek.currentAction = textTable[constants[55]];
                             Movement.walkTo(doorPoint);
-                            "".length();
                             Time.sleepTicks(constants[0]);
-                            "".length();
                         }
                     }
 
@@ -423,30 +391,25 @@ public class TempleTrekBankTask3 implements RecordSource {
                         if (isZero(stage4bArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             TileObjects.getNearest(textTable[constants[56]]).interact(textTable[constants[57]]);
                             Time.sleepTicks(constants[3]);
-                            "".length();
                         }
                     }
 
                     if (isNonZero(stage4bArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[58], constants[59], constants[1])), constants[3])) {
                             Movement.walkTo(new WorldPoint(constants[58], constants[59], constants[1]));
-                            "".length();
                             Time.sleepTicks(constants[0]);
-                            "".length();
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[58], constants[59], constants[1])), constants[3])) {
                             TileObject nearest = TileObjects.getNearest(textTable[constants[60]]);
                             if (isNonZero(nearest.hasAction(textTable[constants[61]]) ? 1 : 0)) {
                                 TileObjects.getNearest(textTable[constants[62]]).interact(textTable[constants[63]]);
                                 Time.sleepTicks(constants[3]);
-                                "".length();
                             }
 
                             TileObject nearest1 = TileObjects.getNearest(textTable[constants[64]]);
                             if (isZero(nearest1.hasAction(textTable[constants[65]]) ? 1 : 0)) {
                                 TileObjects.getNearest(textTable[constants[66]]).interact(textTable[constants[67]]);
                                 Time.sleepTicks(constants[15]);
-                                "".length();
                             }
                         }
                         if ((!isZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
@@ -455,7 +418,6 @@ public class TempleTrekBankTask3 implements RecordSource {
                                 || (isNonZero(area4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                             TileObjects.getNearest(textTable[constants[68]]).interact(textTable[constants[69]]);
                             Time.sleepTicks(constants[15]);
-                            "".length();
                         }
                     }
                 }
@@ -464,13 +426,11 @@ public class TempleTrekBankTask3 implements RecordSource {
                     if (isNotNull(TileObjects.getNearest(textTable[constants[2]]))) {
                         TileObjects.getNearest(textTable[constants[71]]).interact(textTable[constants[72]]);
                         Time.sleepTicks(constants[15]);
-                        "".length();
                     }
 
                     if (isNotNull(TileObjects.getNearest(textTable[constants[73]]))) {
                         TileObjects.getNearest(textTable[constants[74]]).interact(textTable[constants[24]]);
                         Time.sleepTicks(constants[3]);
-                        "".length();
                     }
                 }
             }
@@ -488,9 +448,7 @@ public class TempleTrekBankTask3 implements RecordSource {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(npcPoint), constants[25])) {
                     AccBuilderTempleTrek.currentAction = textTable[constants[76]];
                     Movement.walkTo(npcPoint);
-                    "".length();
                     Time.sleepTicks(constants[3]);
-                    "".length();
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(npcPoint), constants[25])) {
                     if (isZero(AlchemyBankTask.canTeleport() ? 1 : 0)) {
@@ -517,7 +475,6 @@ public class TempleTrekBankTask3 implements RecordSource {
                     if ((isLess(Prayers.getPoints(), constants[40])) && isNonZero(Inventory.contains(ConstantTables.lookupArray2434) ? 1 : 0)) {
                         Inventory.getFirst(ConstantTables.lookupArray2434).interact(textTable[constants[82]]);
                         Time.sleepTicks(constants[0]);
-                        "".length();
                     }
                     NpcDialogHandler.chooseOptionOrContinue(menuOptions);
                 }
@@ -528,7 +485,6 @@ public class TempleTrekBankTask3 implements RecordSource {
                     AccBuilderTempleTrek.currentAction = textTable[constants[84]];
                     TileItems.getNearest(textTable[constants[85]]).interact(textTable[constants[86]]);
                     Time.sleepTicks(constants[6]);
-                    "".length();
                 }
 
                 if (isNonZero(Inventory.contains(textTable[constants[87]]) ? 1 : 0)) {
@@ -852,12 +808,10 @@ public class TempleTrekBankTask3 implements RecordSource {
             if (isZero(homeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 Equipment.getFirst(ConstantTables.lookupArray2552).interact(textTable[constants[100]]);
                 Time.sleepTicks(constants[15]);
-                "".length();
             }
 
             if (isZero(BankSetupTask.roomArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 Movement.walkTo(BankSetupTask.currentTarget);
-                "".length();
             }
 
             if (isNonZero(BankSetupTask.roomArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
@@ -866,9 +820,7 @@ public class TempleTrekBankTask3 implements RecordSource {
                     && (isZero(templeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     && (isZero(outerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                 Walker.stepAlong(List.of(BankSetupTask.pathPoints));
-                "".length();
                 Time.sleepTicks(constants[0]);
-                "".length();
             }
 
             if ((!isZero(nexusArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
@@ -876,16 +828,13 @@ public class TempleTrekBankTask3 implements RecordSource {
             ) {
                 TileObjects.getNearest(textTable[constants[101]]).interact(textTable[constants[102]]);
                 Time.sleepTicks(constants[6]);
-                "".length();
             }
             if ((!isZero(templeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     || (isNonZero(outerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
             ) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[3])) {
                     Movement.walkTo(startPoint);
-                    "".length();
                     Time.sleepTicks(constants[0]);
-                    "".length();
                 }
             }
         }
@@ -898,7 +847,6 @@ public class TempleTrekBankTask3 implements RecordSource {
         } catch (Exception e) {
             return constants[108];
         }
-        "".length();
         if ((109 + 44 - 31 + 17 ^ 81 + 120 - 91 + 33) < "   ".length()) {
             return (0x32 ^ 0x18 ^ (0x47 ^ 0x7a)) & (83 + 60 - 101 + 98 ^ 138 + 42 - 29 + 4 ^ -" ".length())
                     & ((0xf4 ^ 0x9b ^ (0xa5 ^ 0xaa)) & (0x93 ^ 0xb1 ^ (0x7d ^ 0x3f) ^ -" ".length()) ^ -" ".length());
@@ -927,7 +875,6 @@ public class TempleTrekBankTask3 implements RecordSource {
             if (isZero(Inventory.contains(id) ? 1 : 0)) {
                 return constants[1] != 0;
             }
-            "".length();
         }
         return constants[0] != 0;
     }
@@ -936,50 +883,41 @@ public class TempleTrekBankTask3 implements RecordSource {
         if (!(isNonZero(Bank.contains(constants[11]) ? 1 : 0)) || (isNonZero(Bank.contains(constants[11]) ? 1 : 0)) && (isLess(Bank.getFirst(constants[11]).getQuantity(), constants[12]))) {
             IntTriple entry = new IntTriple(constants[11], constants[12], constants[103]);
             requests.add(entry);
-            "".length();
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(textTable[constants[110]])) ? 1 : 0)) {
             IntTriple entry = new IntTriple(constants[104], constants[15], constants[105]);
             requests.add(entry);
-            "".length();
         }
         if ((isNonZero(Bank.contains(constants[14]) ? 1 : 0)) && isLess(Bank.getFirst(constants[14]).getQuantity(), constants[6])) {
             IntTriple entry = new IntTriple(constants[14], constants[6] - Bank.getFirst(constants[14]).getQuantity(), constants[106]);
             requests.add(entry);
-            "".length();
         }
         if (!(isNonZero(Bank.contains(constants[9]) ? 1 : 0)) || (isNonZero(Bank.contains(constants[9]) ? 1 : 0)) && (isLess(Bank.getFirst(constants[9]).getQuantity(), constants[8]))) {
             IntTriple entry = new IntTriple(constants[9], constants[8], constants[20]);
             requests.add(entry);
-            "".length();
         }
 
         if (!(isNonZero(Bank.contains(constants[7]) ? 1 : 0)) || (isNonZero(Bank.contains(constants[7]) ? 1 : 0)) && (isLess(Bank.getFirst(constants[7]).getQuantity(), constants[8]))) {
             IntTriple entry = new IntTriple(constants[7], constants[8], constants[20]);
             requests.add(entry);
-            "".length();
         }
         if (!(isNonZero(Bank.contains(constants[10]) ? 1 : 0)) || (isNonZero(Bank.contains(constants[10]) ? 1 : 0)) && (isLess(Bank.getFirst(constants[10]).getQuantity(), constants[8]))) {
             IntTriple entry = new IntTriple(constants[10], constants[8], constants[20]);
             requests.add(entry);
-            "".length();
         }
 
         if (isZero(Bank.contains(constants[14]) ? 1 : 0)) {
             IntTriple entry = new IntTriple(constants[14], constants[6], constants[106]);
             requests.add(entry);
-            "".length();
         }
         if (!(isNonZero(Bank.contains(constants[17]) ? 1 : 0)) || (isLess(Bank.getFirst(constants[17]).getQuantity(), constants[6]))) {
             IntTriple entry = new IntTriple(constants[17], constants[6], DialogConstants.bankPriority);
             requests.add(entry);
-            "".length();
         }
         if (!(isNonZero(Bank.contains(constants[13]) ? 1 : 0)) || (isNonZero(Bank.contains(constants[13]) ? 1 : 0)) && (isLess(Bank.getFirst(constants[13]).getQuantity(), constants[30]))) {
             IntTriple entry = new IntTriple(constants[13], constants[66], constants[107]);
             requests.add(entry);
-            "".length();
         }
     }
 }

@@ -168,18 +168,15 @@ public class TempleTrekBot implements RecordSource {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankRouter.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, constants[5]);
-                        "".length();
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[1]);
-                            "".length();
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
-                            "".length();
                         }
                         if (isZero(hasGearAvailable() ? 1 : 0)) {
                             populateBankEntries();
@@ -221,7 +218,6 @@ public class TempleTrekBot implements RecordSource {
                         array5[constants[0]] = constants[11];
                         Inventory.getFirst(array5).interact(strings[constants[18]]);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                 }
                 if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[19]) && isAtLeast(Skills.getLevel(Skill.STRENGTH), constants[19])) {
@@ -539,9 +535,7 @@ public class TempleTrekBot implements RecordSource {
         if (isZero(guideArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderTempleTrek.currentAction = strings[constants[20]];
             Movement.walkTo(guidePoint);
-            "".length();
             Time.sleepTicks(constants[1]);
-            "".length();
         }
         if (isNonZero(guideArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderTempleTrek.currentAction = strings[constants[21]];
@@ -551,17 +545,14 @@ public class TempleTrekBot implements RecordSource {
                 if (isZero(list.isEmpty() ? 1 : 0)) {
                     list.get(constants[0]).interact(strings[constants[24]]);
                     Time.sleepTicks(constants[3]);
-                    "".length();
                 }
                 if (isNotNull(npc) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNonZero(list.isEmpty() ? 1 : 0)) {
                     npc.interact(strings[constants[25]]);
                     Time.sleepTicks(constants[3]);
-                    "".length();
                 }
             }
             if (isNotNull(Players.getLocal().getInteracting())) {
                 Time.sleepTicks(constants[6]);
-                "".length();
             }
         }
     }

@@ -400,19 +400,12 @@ public class TempleTrekTask7 implements RecordSource
 
     private static void runItemLoop() {
         pendingObjectIds.add(Integer.valueOf(intTable[120]));
-        "".length();
         pendingObjectIds.add(Integer.valueOf(intTable[121]));
-        "".length();
         pendingObjectIds.add(Integer.valueOf(intTable[122]));
-        "".length();
         pendingObjectIds.add(Integer.valueOf(intTable[123]));
-        "".length();
         pendingObjectIds.add(Integer.valueOf(intTable[124]));
-        "".length();
         pendingObjectIds.add(Integer.valueOf(intTable[125]));
-        "".length();
         pendingObjectIds.add(Integer.valueOf(intTable[126]));
-        "".length();
         while (isZero(pendingObjectIds.isEmpty() ? 1 : 0) && isZero(pendingObjectIds.isEmpty() ? 1 : 0)) {
             if (isNonZero(Inventory.contains(stringTable[intTable[127]]) ? 1 : 0)) {
                 break;
@@ -427,7 +420,6 @@ public class TempleTrekTask7 implements RecordSource
             if (isZero(Inventory.contains(stringTable[intTable[130]]) ? 1 : 0)) {
                 // Current target is done, move on to the next object id
                 pendingObjectIds.remove(intTable[1]);
-                "".length();
                 Time.sleepTicks(intTable[5]);
             }
         }
@@ -1229,25 +1221,25 @@ public class TempleTrekTask7 implements RecordSource
         if(isZero(Bank.contains(intTable[14]) ? 1 : 0))
         {
             IntTriple plannedItem = new IntTriple(intTable[14], intTable[0], intTable[142]);
-            plannedItems.add(plannedItem); "".length();
+            plannedItems.add(plannedItem);
         }
 
         if(isZero(Bank.contains(intTable[8]) ? 1 : 0))
         {
             IntTriple table = new IntTriple(intTable[8], intTable[0], intTable[142]);
-            plannedItems.add(table); "".length();
+            plannedItems.add(table);
         }
 
         if(isZero(Bank.contains(intTable[11]) ? 1 : 0))
         {
             IntTriple table = new IntTriple(intTable[11], intTable[3], DialogConstants.bankPriority);
-            plannedItems.add(table); "".length();
+            plannedItems.add(table);
         }
 
         if(isZero(Bank.contains(intTable[12]) ? 1 : 0))
         {
             IntTriple table = new IntTriple(intTable[12], intTable[41], intTable[143]);
-            plannedItems.add(table); "".length();
+            plannedItems.add(table);
         }
 
         // Buy more when missing or when the banked stack is too small
@@ -1265,20 +1257,18 @@ public class TempleTrekTask7 implements RecordSource
                 }
             }
             IntTriple table = new IntTriple(intTable[9], intTable[15], intTable[107]);
-            plannedItems.add(table); "".length();
+            plannedItems.add(table);
         }
 
         if(isZero(Bank.contains(item -> item.getName().toLowerCase()
                 .contains(stringTable[intTable[148]])) ? 1 : 0)) {
             IntTriple plannedItem = new IntTriple(intTable[144], intTable[3], intTable[145]);
             plannedItems.add(plannedItem);
-            "".length();
         }
 
         if (isZero(Bank.contains(intTable[7]) ? 1 : 0)) {
             IntTriple plannedItem = new IntTriple(intTable[7], intTable[51], intTable[146]);
             plannedItems.add(plannedItem);
-            "".length();
         }
     }
 

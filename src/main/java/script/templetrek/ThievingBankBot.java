@@ -87,33 +87,27 @@ public class ThievingBankBot implements RecordSource {
         if (isZero(Bank.contains(new int[]{constants[9]}) ? 1 : 0)) {
             IntTriple entry = new IntTriple(constants[9], constants[13], constants[43]);
             bankEntries.add(entry);
-            "".length();
         }
         if (isZero(Bank.contains(new int[]{constants[10]}) ? 1 : 0)) {
             IntTriple entry = new IntTriple(constants[10], constants[13], constants[43]);
             bankEntries.add(entry);
-            "".length();
         }
         if (isZero(Bank.contains(new int[]{constants[11]}) ? 1 : 0)) {
             IntTriple entry = new IntTriple(constants[11], constants[40], constants[44]);
             bankEntries.add(entry);
-            "".length();
         }
         if (isZero(Bank.contains(new int[]{constants[45]}) ? 1 : 0)) {
             IntTriple entry = new IntTriple(constants[45], constants[12], DialogConstants.bankPriority);
             bankEntries.add(entry);
-            "".length();
         }
         if (isAtLeast(Skills.getLevel(Skill.THIEVING), constants[5])) {
             if (isZero(Bank.contains(new int[]{constants[7]}) ? 1 : 0)) {
                 IntTriple entry = new IntTriple(constants[7], constants[46], constants[20]);
                 bankEntries.add(entry);
-                "".length();
             }
             if (isZero(Bank.contains(new int[]{constants[6]}) ? 1 : 0)) {
                 IntTriple entry = new IntTriple(constants[6], constants[44], constants[47]);
                 bankEntries.add(entry);
-                "".length();
             }
         }
     }
@@ -138,7 +132,6 @@ public class ThievingBankBot implements RecordSource {
                     if (isNonZero(Inventory.contains(new int[]{constants[6]}) ? 1 : 0)) {
                         Inventory.getFirst(new int[]{constants[6]}).interact(strings[constants[17]]);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                 }
             }
@@ -146,16 +139,12 @@ public class ThievingBankBot implements RecordSource {
         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(homePoint), constants[16])) {
             AccBuilderTempleTrek.currentAction = strings[constants[18]];
             Movement.walkTo(homePoint);
-            "".length();
             Time.sleepTicks(constants[1]);
-            "".length();
         }
         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homePoint), constants[16])) {
             if (isZero(stallArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 Movement.walkTo(homePoint);
-                "".length();
                 Time.sleepTicks(constants[1]);
-                "".length();
             }
             if (isNonZero(Dialog.canLevelUpContinue() ? 1 : 0)) {
                 Dialog.close();
@@ -165,7 +154,6 @@ public class ThievingBankBot implements RecordSource {
                 if (isNotNull(NPCs.getNearest(new String[]{strings[constants[21]]})) && isNull(Players.getLocal().getInteracting())) {
                     NPCs.getNearest(new String[]{strings[constants[13]]}).interact(strings[constants[22]]);
                     Time.sleepTicks(constants[1]);
-                    "".length();
                 }
             }
             if (isEqual(Players.getLocal().getGraphic(), constants[19])) {
@@ -174,7 +162,6 @@ public class ThievingBankBot implements RecordSource {
                     if (!isZero(Inventory.contains(new int[]{constants[7]}) ? 1 : 0)) {
                         Inventory.getFirst(new int[]{constants[7]}).interact(strings[constants[24]]);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                 }
                 if (!isZero(Inventory.contains(new String[]{strings[constants[25]]}) ? 1 : 0)) {
@@ -213,13 +200,11 @@ public class ThievingBankBot implements RecordSource {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankRouter.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
-                        "".length();
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[3]);
-                            "".length();
                         }
                         if (isAtLeast(Skills.getLevel(Skill.THIEVING), constants[5])) {
                             if (!isNonZero(Bank.contains(new int[]{constants[6]}) ? 1 : 0)) {
@@ -303,9 +288,7 @@ public class ThievingBankBot implements RecordSource {
         int keyIndex = constants[0];
         for (char c : encoded.toCharArray()) {
             sb.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
-            "".length();
             keyIndex++;
-            "".length();
             if (((0x9e ^ 0xa5) & ~(0x4a ^ 0x71)) != 0) {
                 return null;
             }
@@ -472,9 +455,7 @@ public class ThievingBankBot implements RecordSource {
         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(firstStallPoint), constants[16])) {
             AccBuilderTempleTrek.currentAction = strings[constants[26]];
             Movement.walkTo(firstStallPoint);
-            "".length();
             Time.sleepTicks(constants[1]);
-            "".length();
         }
         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(firstStallPoint), constants[16])) {
             if (isNonZero(Dialog.canLevelUpContinue() ? 1 : 0)) {
@@ -486,13 +467,11 @@ public class ThievingBankBot implements RecordSource {
                     if (isAtLeast(Inventory.getFirst(new int[]{lootItemId}).getQuantity(), constants[28])) {
                         Inventory.getFirst(new int[]{lootItemId}).interact(strings[constants[29]]);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                 }
                 if (isNotNull(NPCs.getNearest(new String[]{strings[constants[30]]})) && isNull(Players.getLocal().getInteracting()) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
                     NPCs.getNearest(new String[]{strings[constants[14]]}).interact(strings[constants[31]]);
                     Time.sleepTicks(constants[1]);
-                    "".length();
                 }
             }
             if (isNonPositive(compareLongs(System.currentTimeMillis(), startTime))) {
@@ -501,7 +480,6 @@ public class ThievingBankBot implements RecordSource {
                     if (!isZero(Inventory.contains(new int[]{constants[11]}) ? 1 : 0)) {
                         Inventory.getFirst(new int[]{constants[11]}).interact(strings[constants[33]]);
                         Time.sleepTicks(constants[1]);
-                        "".length();
                     }
                 }
             }
@@ -605,15 +583,12 @@ public class ThievingBankBot implements RecordSource {
                 Dialog.close();
             }
             Movement.walkTo(secondStallPoint);
-            "".length();
             Time.sleepTicks(constants[1]);
-            "".length();
         }
         if (isNonZero(Players.getLocal().getWorldLocation().equals(secondStallPoint) ? 1 : 0)) {
             if (isNonZero(Inventory.contains(new int[]{lootItemId}) ? 1 : 0)) {
                 Inventory.getFirst(new int[]{lootItemId}).interact(strings[constants[28]]);
                 Time.sleepTicks(constants[1]);
-                "".length();
             }
             if (isZero(Inventory.isFull() ? 1 : 0)) {
                 AccBuilderTempleTrek.currentAction = strings[constants[35]];
@@ -623,7 +598,6 @@ public class ThievingBankBot implements RecordSource {
                     Time.sleepUntil(() -> {
                         return isNull(TileObjects.getNearest(new String[]{strings[constants[53]]})) ? constants[1] != 0 : constants[0] != 0;
                     }, constants[39]);
-                    "".length();
                 }
             }
             if (isNonZero(Inventory.isFull() ? 1 : 0)) {
