@@ -69,8 +69,8 @@ public class GeFlipper {
                 || greaterThan(Players.getLocal().getWorldLocation().distanceTo(homeTile), constants[3])) {
             if (nonZero(Bank.isOpen() ? 1 : 0)) {
                 Time.sleepTicks(constants[4]);
-                final Predicate<Item> predicate = (Predicate<Item>) (item -> item.getName().toLowerCase()
-                        .contains(strings[constants[27]]));
+                final Predicate<Item> predicate = item -> item.getName().toLowerCase()
+                        .contains(strings[constants[27]]);
                 if (nonZero(Bank.contains(predicate) ? 1 : 0)
                         && isZero(Inventory.contains(item -> item.getName().contains(strings[constants[3]])) ? 1 : 0)
                         && greaterThan(Players.getLocal().getWorldLocation().distanceTo(homeTile), constants[3])) {
@@ -149,20 +149,20 @@ public class GeFlipper {
             if (positive(Inventory.getCount(geCoinIds))) {
                 int j = constants[0];
                 while (lessThan(j, itemIds.size())) {
-                    final String resolveName = ItemNameResolver.resolveName((int) itemIds.get(j));
+                    final String resolveName = ItemNameResolver.resolveName(itemIds.get(j));
                     System.out.println(
                             String.valueOf(new StringBuilder().insert(0, resolveName).append(itemIds.get(j))));
                     while (isZero(hasItemNamed(resolveName) ? 1 : 0)) {
                         if (isZero(GrandExchange.canCollect() ? 1 : 0)) {
-                            final int n = j;
+                            final int index = j;
                             // Whether an offer for this item is already placed
                             final int hasOffer = positive(GrandExchange.getOffers().stream()
-                                    .filter(offer -> equal(offer.getItemId(), itemIds.get(n)))
+                                    .filter(offer -> equal(offer.getItemId(), itemIds.get(index)))
                                     .collect(Collectors.toList()).size()) ? 1 : 0;
                             if (nonZero(hasOffer) && greaterThan(GrandExchange.getOffers().stream()
-                                    .filter(offer -> equal(offer.getItemId(), itemIds.get(n)))
+                                    .filter(offer -> equal(offer.getItemId(), itemIds.get(index)))
                                     .collect(Collectors.toList()).size(), constants[1])) {
-                                GrandExchange.abortOffer((int) itemIds.get(j));
+                                GrandExchange.abortOffer(itemIds.get(j));
                             }
                             if (isZero(hasOffer)) {
                                 if (!nonZero(GrandExchange.isBuying() ? 1 : 0)
@@ -171,40 +171,40 @@ public class GeFlipper {
                                 }
                                 if (equal(GrandExchange.getItemId(), itemIds.get(j))
                                         && notEqual(GrandExchange.getQuantity(), quantities.get(j))) {
-                                    GrandExchange.setQuantity((int) quantities.get(j));
+                                    GrandExchange.setQuantity(quantities.get(j));
                                 }
-                                final int intValue = prices.get(j);
-                                int n3 = constants[0];
-                                final Widget value = Widgets.get(constants[10], constants[11]);
+                                final int orderPrice = prices.get(j);
+                                int guidePrice = constants[0];
+                                final Widget priceWidget = Widgets.get(constants[10], constants[11]);
                                 if (nonZero(GrandExchange.isOpen() ? 1 : 0)
-                                        && nonZero(GrandExchange.isBuying() ? 1 : 0) && notNull(value)
-                                        && isZero(value.getText().isEmpty() ? 1 : 0)) {
-                                    n3 = GrandExchange.getGuidePrice();
-                                    System.out.println(String.valueOf(new StringBuilder().insert(0, n3)
+                                        && nonZero(GrandExchange.isBuying() ? 1 : 0) && notNull(priceWidget)
+                                        && isZero(priceWidget.getText().isEmpty() ? 1 : 0)) {
+                                    guidePrice = GrandExchange.getGuidePrice();
+                                    System.out.println(String.valueOf(new StringBuilder().insert(0, guidePrice)
                                             .append(prices.get(j))));
                                 }
-                                if (atLeast(n3, intValue)) {
+                                if (atLeast(guidePrice, orderPrice)) {
                                     // Bid over the guide price: 10% above one million, 30% otherwise
-                                    double n4;
-                                    if (greaterThan(n3, constants[12])) {
-                                        n4 = 0.1;
+                                    double markup;
+                                    if (greaterThan(guidePrice, constants[12])) {
+                                        markup = 0.1;
                                     } else {
-                                        n4 = 0.3;
+                                        markup = 0.3;
                                     }
-                                    final int n5 = (int) (n3 + n3 * n4);
-                                    System.out.println(String.valueOf(new StringBuilder().insert(0, n5)));
+                                    final int bidPrice = (int) (guidePrice + guidePrice * markup);
+                                    System.out.println(String.valueOf(new StringBuilder().insert(0, bidPrice)));
                                     if (equal(GrandExchange.getItemId(), itemIds.get(j))
-                                            && notEqual(GrandExchange.getPrice(), n5)) {
-                                        GrandExchange.setPrice(n5);
+                                            && notEqual(GrandExchange.getPrice(), bidPrice)) {
+                                        GrandExchange.setPrice(bidPrice);
                                     }
                                     if (equal(GrandExchange.getItemId(), itemIds.get(j))
-                                            && equal(GrandExchange.getPrice(), n5)) {
+                                            && equal(GrandExchange.getPrice(), bidPrice)) {
                                         GrandExchange.confirm();
                                     }
                                 } else {
                                     if (equal(GrandExchange.getItemId(), itemIds.get(j))
                                             && notEqual(GrandExchange.getPrice(), prices.get(j))) {
-                                        GrandExchange.setPrice((int) prices.get(j));
+                                        GrandExchange.setPrice(prices.get(j));
                                     }
                                     if (equal(GrandExchange.getItemId(), itemIds.get(j))
                                             && equal(GrandExchange.getPrice(), prices.get(j))) {
@@ -461,16 +461,16 @@ public class GeFlipper {
         if (nonZero(GrandExchange.isOpen() ? 1 : 0)) {
             Time.sleepTicks(constants[8]);
             for (int i = constants[0]; lessThan(i, list.size()); ++i) {
-                final int[] array = new int[constants[1]];
-                array[constants[0]] = (int) list.get(i);
-                if (positive(Inventory.getCount(array))) {
+                final int[] heldIds = new int[constants[1]];
+                heldIds[constants[0]] = list.get(i);
+                if (positive(Inventory.getCount(heldIds))) {
                     if (isZero(GrandExchange.isSelling() ? 1 : 0)) {
-                        final int[] array2 = new int[constants[1]];
-                        array2[constants[0]] = (int) list.get(i);
-                        GrandExchange.sell(array2);
+                        final int[] sellIds = new int[constants[1]];
+                        sellIds[constants[0]] = list.get(i);
+                        GrandExchange.sell(sellIds);
                         Time.sleepTicks(constants[8]);
-                        final int n = i;
-                        Time.sleepUntil(() -> equal(GrandExchange.getItemId(), list.get(n)), constants[23]);
+                        final int index = i;
+                        Time.sleepUntil(() -> equal(GrandExchange.getItemId(), list.get(index)), constants[23]);
                     }
                     if (nonZero(GrandExchange.isSelling() ? 1 : 0)) {
                         if (notEqual(GrandExchange.getPrice(), constants[24])) {
@@ -497,9 +497,9 @@ public class GeFlipper {
     }
 
     public static void interactWidget() {
-        final Widget value = Widgets.get(constants[10], constants[8], constants[27]);
-        if (notNull(value)) {
-            value.interact(strings[constants[28]]);
+        final Widget widget = Widgets.get(constants[10], constants[8], constants[27]);
+        if (notNull(widget)) {
+            widget.interact(strings[constants[28]]);
             Time.sleepTicks(constants[8]);
         }
     }
@@ -562,11 +562,11 @@ public class GeFlipper {
         if (isZero(GrandExchange.isBuying() ? 1 : 0)) {
             GrandExchange.createBuyOffer();
         }
-        final int n = nonZero(Static.getClient().isItemDefinitionCached(itemId) ? 1 : 0)
+        final int notedId = nonZero(Static.getClient().isItemDefinitionCached(itemId) ? 1 : 0)
                 ? Static.getClient().getItemComposition(itemId).getLinkedNoteId()
                 : (int) GameThread.invokeLater(() -> Static.getClient().getItemComposition(itemId).getLinkedNoteId());
         if (!notEqual(GrandExchange.getItemId(), constants[24]) || (notEqual(GrandExchange.getItemId(), itemId)
-                && notEqual(GrandExchange.getItemId(), n))) {
+                && notEqual(GrandExchange.getItemId(), notedId))) {
             if (isZero(GrandExchange.isSearchingItem() ? 1 : 0)) {
                 GrandExchange.openItemSearch();
             }
