@@ -220,55 +220,55 @@ public class BankSetupTask implements RecordSource {
      */
     public static void collectBankTasks() {
         if (isZero(Bank.contains(constants[20]) ? 1 : 0)) {
-            IntTriple m1 = new IntTriple(constants[20], constants[44], constants[315]);
-            bankTasks.add(m1);
+            IntTriple order = new IntTriple(constants[20], constants[44], constants[315]);
+            bankTasks.add(order);
         }
         if (isZero(Bank.contains(constants[316]) ? 1 : 0)) {
-            IntTriple m1 = new IntTriple(constants[316], constants[7], DialogConstants.bankPriority);
-            bankTasks.add(m1);
+            IntTriple order = new IntTriple(constants[316], constants[7], DialogConstants.bankPriority);
+            bankTasks.add(order);
         }
         // The && stops at the contains check, so getFirst is reached only when the item is present
         // and cannot come back empty here.
         if (isNonZero(Bank.contains(constants[14]) ? 1 : 0) && isLessThan(Bank.getFirst(constants[14]).getQuantity(), constants[11])) {
-            IntTriple m1 = new IntTriple(constants[14], constants[317], constants[19]);
-            bankTasks.add(m1);
+            IntTriple order = new IntTriple(constants[14], constants[317], constants[19]);
+            bankTasks.add(order);
         }
         if (isNonZero(Bank.contains(constants[15]) ? 1 : 0) && isLessThan(Bank.getFirst(constants[15]).getQuantity(), constants[11])) {
-            IntTriple m1 = new IntTriple(constants[15], constants[317], constants[19]);
-            bankTasks.add(m1);
+            IntTriple order = new IntTriple(constants[15], constants[317], constants[19]);
+            bankTasks.add(order);
         }
         if (isNonZero(Bank.contains(constants[16]) ? 1 : 0) && isLessThan(Bank.getFirst(constants[16]).getQuantity(), constants[11])) {
-            IntTriple m1 = new IntTriple(constants[16], constants[317], constants[19]);
-            bankTasks.add(m1);
+            IntTriple order = new IntTriple(constants[16], constants[317], constants[19]);
+            bankTasks.add(order);
         }
 
         // Together with the checks above, each of these three items is queued when it is absent or
         // when its stack is below constants[11].
         if (isZero(Bank.contains(constants[14]) ? 1 : 0)) {
-            IntTriple m1 = new IntTriple(constants[14], constants[317], constants[19]);
-            bankTasks.add(m1);
+            IntTriple order = new IntTriple(constants[14], constants[317], constants[19]);
+            bankTasks.add(order);
         }
         if (isZero(Bank.contains(constants[15]) ? 1 : 0)) {
-            IntTriple m1 = new IntTriple(constants[15], constants[317], constants[19]);
-            bankTasks.add(m1);
+            IntTriple order = new IntTriple(constants[15], constants[317], constants[19]);
+            bankTasks.add(order);
         }
         if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
-            IntTriple m1 = new IntTriple(constants[16], constants[317], constants[19]);
-            bankTasks.add(m1);
+            IntTriple order = new IntTriple(constants[16], constants[317], constants[19]);
+            bankTasks.add(order);
         }
         if (isZero(Bank.contains(constants[318]) ? 1 : 0)) {
-            IntTriple m1 = new IntTriple(constants[318], constants[7], constants[315]);
-            bankTasks.add(m1);
+            IntTriple order = new IntTriple(constants[318], constants[7], constants[315]);
+            bankTasks.add(order);
         }
 
         // Added when the item is missing or its stack is below the threshold
         if ((!isNonZero(Bank.contains(constants[24]) ? 1 : 0)) || (isNonZero(Bank.contains(constants[24]) ? 1 : 0) && isLessThan(Bank.getFirst(constants[24]).getQuantity(), constants[19]))) {
-            IntTriple m1 = new IntTriple(constants[24], constants[19], constants[319]);
-            bankTasks.add(m1);
+            IntTriple order = new IntTriple(constants[24], constants[19], constants[319]);
+            bankTasks.add(order);
         }
         if (isZero(Bank.contains(constants[18]) ? 1 : 0)) {
-            IntTriple m1 = new IntTriple(constants[18], constants[7], constants[320]);
-            bankTasks.add(m1);
+            IntTriple order = new IntTriple(constants[18], constants[7], constants[320]);
+            bankTasks.add(order);
         }
 
         // Item names are lowercased before the match, so this entry only ever matches if the table
@@ -276,13 +276,13 @@ public class BankSetupTask implements RecordSource {
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[constants[326]])) ? 1 : 0)) {
             // The queued id comes from constants[321], not from the name used in the check, so any
             // matching item counts as present.
-            IntTriple m1 = new IntTriple(constants[321], constants[25], constants[322]);
-            bankTasks.add(m1);
+            IntTriple order = new IntTriple(constants[321], constants[25], constants[322]);
+            bankTasks.add(order);
         }
 
         if (isZero(Bank.contains(constants[323]) ? 1 : 0)) {
-            IntTriple m1 = new IntTriple(constants[323], constants[58], constants[324]);
-            bankTasks.add(m1);
+            IntTriple order = new IntTriple(constants[323], constants[58], constants[324]);
+            bankTasks.add(order);
         }
     }
 
