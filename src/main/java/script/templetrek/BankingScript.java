@@ -82,7 +82,7 @@ public class BankingScript implements RecordSource {
             }
 
             //Part 2 : bank and withdraw items if missing
-            if (!hasRequiredItems() || Inventory.getCount(COINS) <= 0) {
+            if (!hasRequiredItems() || Inventory.getCount(COINS) > 0) {
                 if(TempleTrekUtils.getVarpValue2(178) < 1) {
                     BankLocation nearest = BankLocation.getNearest();
                     if(nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {

@@ -455,8 +455,11 @@ public class DemonSlayerBot implements RecordSource {
                             }
                             if (isTrue(Dialog.isOpen() ? 1 : 0)) {
                                 AccBuilderTempleTrek.currentAction = stringTable[intTable[69]];
+                                if (isNull(optionNames)) {
+                                    collectOptionNames();
+                                }
                                 List options = Dialog.getOptions();
-                                if (isZero(options.isEmpty() ? 1 : 0)) {
+                                if (isZero(options.isEmpty() ? 1 : 0) && isNotNull(optionNames)) {
                                     // Pick the options in the order given by the varbit-derived names.
                                     for (int index = intTable[0]; isLess(index, options.size()); ++index) {
                                         String optionName = optionNames[index];

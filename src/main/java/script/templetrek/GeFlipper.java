@@ -148,6 +148,7 @@ public class GeFlipper {
             geCoinIds[constants[0]] = constants[2];
             if (positive(Inventory.getCount(geCoinIds))) {
                 int j = constants[0];
+                entries:
                 while (lessThan(j, itemIds.size())) {
                     final String resolveName = ItemNameResolver.resolveName(itemIds.get(j));
                     System.out.println(
@@ -248,7 +249,7 @@ public class GeFlipper {
                                         prices.remove(constants[0]);
                                         list.remove(constants[0]);
                                         Time.sleepTicks(constants[8]);
-                                        continue;
+                                        continue entries;
                                     }
                                 }
                                 if (equal(itemIds.get(j), constants[17])) {
@@ -260,7 +261,7 @@ public class GeFlipper {
                                         prices.remove(constants[0]);
                                         list.remove(constants[0]);
                                         Time.sleepTicks(constants[8]);
-                                        continue;
+                                        continue entries;
                                     }
                                 }
                                 if (equal(itemIds.get(j), constants[19])) {
@@ -272,7 +273,7 @@ public class GeFlipper {
                                         prices.remove(constants[0]);
                                         list.remove(constants[0]);
                                         Time.sleepTicks(constants[8]);
-                                        continue;
+                                        continue entries;
                                     }
                                 }
                                 if (equal(itemIds.get(j), constants[20])) {
@@ -284,7 +285,7 @@ public class GeFlipper {
                                         prices.remove(constants[0]);
                                         list.remove(constants[0]);
                                         Time.sleepTicks(constants[8]);
-                                        continue;
+                                        continue entries;
                                     }
                                 }
                                 if (equal(itemIds.get(j), constants[21])) {
@@ -296,7 +297,7 @@ public class GeFlipper {
                                         prices.remove(constants[0]);
                                         list.remove(constants[0]);
                                         Time.sleepTicks(constants[8]);
-                                        continue;
+                                        continue entries;
                                     }
                                 }
                                 eitherNameCheck:
@@ -316,7 +317,7 @@ public class GeFlipper {
                                         prices.remove(constants[0]);
                                         list.remove(constants[0]);
                                         Time.sleepTicks(constants[8]);
-                                        continue;
+                                        continue entries;
                                     }
                                 }
                                 if (isZero(hasItemNamed(resolveName) ? 1 : 0)) {
@@ -335,6 +336,7 @@ public class GeFlipper {
                         prices.remove(constants[0]);
                         list.remove(constants[0]);
                         Time.sleepTicks(constants[8]);
+                        continue entries;
                     }
                     if (nonZero(GrandExchange.canCollect() ? 1 : 0)) {
                         GrandExchange.collect();
@@ -346,8 +348,7 @@ public class GeFlipper {
                         quantities.remove(constants[0]);
                         prices.remove(constants[0]);
                         list.remove(constants[0]);
-                    }
-                    if (nonZero(hasItemNamed(resolveName) ? 1 : 0)) {
+                    } else if (nonZero(hasItemNamed(resolveName) ? 1 : 0)) {
                         itemIds.remove(constants[0]);
                         quantities.remove(constants[0]);
                         prices.remove(constants[0]);

@@ -54,7 +54,8 @@ public class NpcDialogHandler {
 
     /**
      * Talks to the NPC if no dialog is open, then keeps choosing options or
-     * continuing for as long as any dialog is shown.
+     * continuing for as long as any dialog is shown, and stops when none of the
+     * given options is offered.
      *
      * @param npcName Name of the NPC to interact with
      * @param options Array of dialog options to select
@@ -74,7 +75,9 @@ public class NpcDialogHandler {
                     Dialog.close();
                 }
                 if (!Dialog.canContinueNPC() && !Dialog.canContinue()) {
-                    Dialog.chooseOption(options);
+                    if (!Dialog.chooseOption(options) && Dialog.isViewingOptions()) {
+                        break;
+                    }
                 }
                 if (Dialog.canContinueNPC() || Dialog.canContinue()) {
                     Dialog.continueSpace();

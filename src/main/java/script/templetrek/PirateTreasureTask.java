@@ -237,7 +237,7 @@ public class PirateTreasureTask implements RecordSource {
               TileObjects.getNearest(strings[constants[35]]).interact(strings[constants[36]]);
               Time.sleepTicks(constants[5]);
             }
-            if (!Inventory.contains(constants[11])) {
+            if (!Inventory.contains(constants[11]) && Inventory.contains(constants[32])) {
               Inventory.getFirst(constants[32]).useOn(
                   TileObjects.getNearest(obj -> obj.hasAction(strings[constants[74]])));
               Time.sleepTicks(constants[5]);
@@ -315,7 +315,7 @@ public class PirateTreasureTask implements RecordSource {
           Movement.walkTo(UPPER_FLOOR_TILE);
           Time.sleepTicks(constants[1]);
         }
-        if (Players.getLocal().getWorldLocation().distanceTo(UPPER_FLOOR_TILE) < constants[5]) {
+        if (Players.getLocal().getWorldLocation().distanceTo(UPPER_FLOOR_TILE) <= constants[5]) {
           AccBuilderTempleTrek.currentAction = strings[constants[53]];
           if (!Inventory.contains(constants[54])) {
             Item usedItem = Inventory.getFirst(constants[55]);

@@ -77,8 +77,8 @@ public class PrayerHelper implements RecordSource
     private static boolean needsRestock()
     {
         return Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50
-                && (Inventory.contains(ConstantTables.lookupArray21166) || Equipment.contains(ConstantTables.lookupArray21166)
-                && (Inventory.contains(536) || Inventory.contains(537)));
+                && (Inventory.contains(ConstantTables.lookupArray21166) || Equipment.contains(ConstantTables.lookupArray21166))
+                && (Inventory.contains(536) || Inventory.contains(537));
     }
 
     private static void addBankEntries()

@@ -210,7 +210,7 @@ public class TempleTrekBankTask2 implements RecordSource {
 
                             Bank.withdraw(1759, 20, Bank.WithdrawMode.DEFAULT);
                             Bank.withdraw(8008, 5, Bank.WithdrawMode.DEFAULT);
-                            Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
+                            Bank.withdraw(8007, 5, Bank.WithdrawMode.DEFAULT);
                             BankRouter.withdrawFirstAvailable(ConstantTables.lookupArray11980, 1);
                         }
                     }

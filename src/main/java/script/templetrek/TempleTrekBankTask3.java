@@ -412,13 +412,13 @@ public class TempleTrekBankTask3 implements RecordSource {
                                 Time.sleepTicks(constants[15]);
                             }
                         }
-                        if ((!isZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
-                                || (!isZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
-                                || (!isZero(area3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
-                                || (isNonZero(area4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
-                            TileObjects.getNearest(textTable[constants[68]]).interact(textTable[constants[69]]);
-                            Time.sleepTicks(constants[15]);
-                        }
+                    }
+                    if ((!isZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                            || (!isZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                            || (!isZero(area3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                            || (isNonZero(area4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
+                        TileObjects.getNearest(textTable[constants[68]]).interact(textTable[constants[69]]);
+                        Time.sleepTicks(constants[15]);
                     }
                 }
                 if (isEqual(Players.getLocal().getWorldLocation().getPlane(), constants[0])) {

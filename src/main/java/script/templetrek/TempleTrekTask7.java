@@ -417,8 +417,8 @@ public class TempleTrekTask7 implements RecordSource
                     Time.sleepTicks(intTable[3]);
                 }
             }
-            if (isZero(Inventory.contains(stringTable[intTable[130]]) ? 1 : 0)) {
-                // Current target is done, move on to the next object id
+            if (isNull(target) || isZero(Inventory.contains(stringTable[intTable[130]]) ? 1 : 0)) {
+                // Current target is done or not here, move on to the next object id
                 pendingObjectIds.remove(intTable[1]);
                 Time.sleepTicks(intTable[5]);
             }

@@ -251,7 +251,7 @@ public class TempleTrekUtils {
             NPC leader = NPCs.getNearest(strings[intConstants[55]]);
             if (spoken == false)
             {
-                if (!Dialog.isOpen())
+                if (!Dialog.isOpen() && leader != null)
                 {
                     leader.interact(strings[intConstants[5]]);
                 }
@@ -280,7 +280,7 @@ public class TempleTrekUtils {
                     }
                 }
             }
-            if (spoken != false)
+            if (spoken != false && TileObjects.getNearest(strings[intConstants[50]]) != null)
             {
                 TileObjects.getNearest(strings[intConstants[50]]).interact(strings[intConstants[56]]);
                 Time.sleepTicks(intConstants[14]);
@@ -314,7 +314,10 @@ public class TempleTrekUtils {
                         if (!speak.isVisible())
                         {
                             Widget press_space = Widgets.get(intConstants[7], intConstants[13], intConstants[14]);
-                            Mouse.click(press_space.getClickPoint().getX(), press_space.getClickPoint().getY(), intConstants[0] != 0);
+                            if (press_space != null)
+                            {
+                                Mouse.click(press_space.getClickPoint().getX(), press_space.getClickPoint().getY(), intConstants[0] != 0);
+                            }
                             Time.sleepTicks(intConstants[0]);
                         }
                         if (speak.isVisible())
@@ -332,7 +335,10 @@ public class TempleTrekUtils {
                         if (!speak.isVisible())
                         {
                             Widget press_space = Widgets.get(intConstants[7], intConstants[13], intConstants[14]);
-                            Mouse.click(press_space.getClickPoint().getX(), press_space.getClickPoint().getY(), intConstants[0] != 0);
+                            if (press_space != null)
+                            {
+                                Mouse.click(press_space.getClickPoint().getX(), press_space.getClickPoint().getY(), intConstants[0] != 0);
+                            }
                             Time.sleepTicks(intConstants[0]);
                         }
                         if (speak.isVisible())

@@ -474,7 +474,7 @@ public class ThievingBankBot implements RecordSource {
                     Time.sleepTicks(constants[1]);
                 }
             }
-            if (isNonPositive(compareLongs(System.currentTimeMillis(), startTime))) {
+            if (isNonNegative(compareLongs(System.currentTimeMillis(), startTime))) {
                 AccBuilderTempleTrek.currentAction = strings[constants[32]];
                 if (!isNonNegative(compareDoublesAlt(TempleTrekUtils.getHitpointsPercent(), 30.0)) || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), constants[8])) {
                     if (!isZero(Inventory.contains(new int[]{constants[11]}) ? 1 : 0)) {

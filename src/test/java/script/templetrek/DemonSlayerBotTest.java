@@ -33,6 +33,15 @@ class DemonSlayerBotTest {
 	}
 
 	@Test
+	void leavesADialogThatOffersNoneOfItsOptions() {
+		World.load(AT_BANK + "bank 8007 20\nbank 526 30\nbank 1929 1\nbank 995 5000\nbank 12625 2\noption Maybe later");
+
+		new DemonSlayerBot().getIndex();
+
+		assertEquals(DemonSlayerBot.startPoint, World.playerLocation());
+	}
+
+	@Test
 	void queuesTheSuppliesWhenTheBankLacksThem() {
 		World.load(AT_BANK);
 

@@ -42,4 +42,14 @@ class PirateTreasureTaskTest {
 		List<Integer> ids = PirateTreasureTask.itemsToBuy.stream().map(IntTriple::getFirst).collect(Collectors.toList());
 		assertEquals(List.of(1005), ids);
 	}
+
+	@Test
+	void usesTheKeyOnTheChestFromThreeTilesAway() {
+		World.load("player me 3222 3395 1\nvarp 71 2\ninventory 432 1\nobject 100 - 3219 3396 1\nticks 100");
+		PirateTreasureTask.running = false;
+
+		new PirateTreasureTask().getIndex();
+
+		assertTrue(World.log().contains("useOn item 432 -> object 100"), World.log().toString());
+	}
 }

@@ -26,6 +26,16 @@ class PrayerHelperTest {
 	}
 
 	@Test
+	void banksForBonesWhenOnlyTheAmuletAndCoinsAreCarried() {
+		World.load("player me 3013 3355 0\nobject 10 - 3014 3355 0 bank\ninventory 995 10500 Coins\ninventory 21166 1 Burning amulet\n"
+				+ "bank 536 300 Bones\nbank 12625 4 Stamina potion\nticks 300");
+
+		new PrayerHelper().getIndex();
+
+		assertEquals(200, World.inventoryCount(537));
+	}
+
+	@Test
 	void offersBonesAtTheAltarInTheWilderness() {
 		World.load("player me 2950 3821 0\nwilderness 10\nobject 411 - 2949 3821 0\n"
 				+ "inventory 995 10000 Coins\ninventory 21166 1 Burning amulet\ninventory 536 20 Bones\nticks 300");

@@ -14,7 +14,7 @@ class TempleTrekBankTask2Test {
 
 	@Test
 	void withdrawsTwentyWoolAndGoesOnPastTheBank() {
-		World.load("player me 3184 3440 0\nobject 1 - 3185 3440 0 bank\ninventory 995 100\n"
+		World.load("player me 3184 3440 0\nobject 1 - 3185 3440 0 bank\nstackable 8007 8008\ninventory 995 100\n"
 				+ "bank 1759 25\nbank 8008 10\nbank 8007 10\nbank 11980 1\nticks 500");
 		TempleTrekBankTask2.bankPending = false;
 
@@ -23,6 +23,7 @@ class TempleTrekBankTask2Test {
 		assertEquals(100, World.bankCount(995));
 		assertEquals(20, World.inventoryCount(1759));
 		assertEquals(5, World.inventoryCount(8008));
+		assertEquals(5, World.inventoryCount(8007));
 		assertEquals(1, World.inventoryCount(11980));
 		assertEquals(TempleTrekBankTask2.bankPoint, World.playerLocation());
 	}

@@ -28,6 +28,16 @@ class TempleTrekBankTask3Test {
 	}
 
 	@Test
+	void leavesTheSideRoomByItsObjectAtStageFive() {
+		World.load("player me 2501 3252 0\nskill PRAYER 45\nvarp 111 5\nobject 50 - 2500 3253 0\nticks 100");
+		TempleTrekBankTask3.running = false;
+
+		new TempleTrekBankTask3().getIndex();
+
+		assertTrue(World.log().contains("interact object 50 \"\" action=\"\""), World.log().toString());
+	}
+
+	@Test
 	void queuesTheShortSuppliesWhenRunesRunLow() {
 		World.load(AT_BANK + "bank 558 100");
 		TempleTrekBankTask3.running = false;

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.runelite.api.coords.WorldPoint;
 import standin.World;
 
 class ThievingBankBotTest {
@@ -42,5 +43,15 @@ class ThievingBankBotTest {
 		new ThievingBankBot().getIndex();
 		assertFalse(World.log().stream().anyMatch(e -> e.startsWith("withdraw")), World.log().toString());
 		assertEquals(ThievingBankBot.secondStallPoint, World.playerLocation());
+	}
+
+	@Test
+	void eatsAtTheFirstStallWhenHitpointsRunLow() {
+		WorldPoint stall = ThievingBankBot.firstStallPoint;
+		World.load("player me " + stall.getX() + " " + stall.getY() + " 0\nskill HITPOINTS 3\ninventory 379 5\ninventory 8008 5\ninventory 8007 5\nticks 100");
+
+		new ThievingBankBot().getIndex();
+
+		assertTrue(World.log().stream().anyMatch(e -> e.startsWith("interact item 379 ")), World.log().toString());
 	}
 }
