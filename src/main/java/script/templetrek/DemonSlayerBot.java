@@ -455,9 +455,7 @@ public class DemonSlayerBot implements RecordSource {
                             }
                             if (isTrue(Dialog.isOpen() ? 1 : 0)) {
                                 AccBuilderTempleTrek.currentAction = stringTable[intTable[69]];
-                                if (isNull(optionNames)) {
-                                    collectOptionNames();
-                                }
+                                collectOptionNames();
                                 List options = Dialog.getOptions();
                                 if (isZero(options.isEmpty() ? 1 : 0) && isNotNull(optionNames)) {
                                     // Pick the options in the order given by the varbit-derived names.

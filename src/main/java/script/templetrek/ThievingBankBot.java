@@ -570,9 +570,6 @@ public class ThievingBankBot implements RecordSource {
     public boolean isActive() {
         return constants[0] != 0;
     }
-    private static boolean isNonPositive(int value) {
-        return value <= 0;
-    }
     private static boolean isNotNull(Object value) {
         return value != null;
     }
